@@ -1,0 +1,16 @@
+package com.ralmetor.friend
+
+import android.content.Context
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+//固定GridView滑动
+class MyGridLayoutManger(private val context: Context?, private val spanCount1: Int) :
+    GridLayoutManager(context, spanCount1)  {
+    /**
+     * Returning false stops vertical scrolling, so the grid stays fixed.
+     */
+    override fun canScrollVertically(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,85 @@
+package com.ralmetor.friend.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ralmetor.friend.R;
+
+/**
+ * Typed holder for R.layout.layout_message_to_other, with the avatar image and the message text
+ * view.
+ */
+public abstract class LayoutMessageToOtherBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView headImg;
+
+  @NonNull
+  public final TextView msg;
+
+  /**
+   * Fields are final and set once here. The local field count comes from the implementing class.
+   */
+  protected LayoutMessageToOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView headImg, TextView msg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headImg = headImg;
+    this.msg = msg;
+  }
+
+  @NonNull
+  public static LayoutMessageToOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the app-wide default component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMessageToOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the view is added to root. A null root means the XML root layout
+    // params are not applied.
+    return ViewDataBinding.<LayoutMessageToOtherBinding>inflateInternal(inflater, R.layout.layout_message_to_other, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMessageToOtherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMessageToOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the view is not attached and its layout params are not
+    // resolved.
+    return ViewDataBinding.<LayoutMessageToOtherBinding>inflateInternal(inflater, R.layout.layout_message_to_other, null, false, component);
+  }
+
+  public static LayoutMessageToOtherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static LayoutMessageToOtherBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_message_to_other, or binding it as this type fails.
+    return (LayoutMessageToOtherBinding)bind(component, view, R.layout.layout_message_to_other);
+  }
+}

@@ -1,0 +1,28 @@
+package com.ralmetor.friend.room.entity
+
+/**
+* 对应接口需要的参数名
+*
+* */
+data class User(
+    var id: String = "",
+    var userName: String? = "",
+    val mobile: String? = "",
+    val password: String? = "",
+    val createTime: String? = "",
+    val updateTime: String? = "",
+    val nickName: String? = "",
+    val sex: String? = "",
+    val province: String? = "",
+    val city: String? = "",
+    val country: String? = "",
+    val headImgUrl: String? = "",
+    val unionId: String? = "",
+    val height: String? = "",
+    val weight: String? = "",
+    val job: String? = "",
+    val label: String? = "",
+    val longitude: String? = "",
+    val latitude: String? = "",
+    val heartLanguage: String? = ""
+)
