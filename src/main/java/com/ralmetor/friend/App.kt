@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -49,18 +50,32 @@ class App : Application() {
         super.onCreate()
         instance = this
 
-        serverUrl = "https://app-host.example/"
+        serverUrl = System.getProperty("friend.serverUrl", "https://app-host.example/")
         //朋友
         database = MyDataBase.getInstance(this)
         friendMessageRepository = FriendMessageRepository(database.friendDao())
+        // After serverUrl: BaseViewModel builds its Retrofit from it when the class loads.
+        mFriendViewModel = FriendViewModel()
+        dataBaseViewModel = DataBaseViewModel(friendMessageRepository)
+        friendRepository = FriendRepository()
+        // Consent given in an earlier run: the SDKs are set up here too, since a WeChat callback
+        // can start a fresh process without the splash.
+        if (SPStaticUtils.getBoolean("isAgreePrivacy")) {
+            afterUserAgreePrivacy()
+        }
 
     }
+
+    private var sdkInitialized = false
 
     /**
      * wxApi, sharedOptions and factory are assigned only here, so they stay unset until this
      * method is called.
      */
     fun afterUserAgreePrivacy() {
+        // Both App.onCreate and whichActivity can reach this; the SDKs are set up once.
+        if (sdkInitialized) return
+        sdkInitialized = true
         wxApi = WXAPIFactory.createWXAPI(this, FriendConfigs.APP_ID, false)
         wxApi.registerApp(FriendConfigs.APP_ID)
 

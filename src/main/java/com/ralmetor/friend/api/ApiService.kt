@@ -84,7 +84,7 @@ interface ApiService {
     fun updateImgById(@Query("imageId") imageId: Int, @Query("imageUrl") imageUrl: String?): Call<SimpleBaseBean>
 
     @POST("/soul/app/image/selectImageByUserId")
-    fun selectMyAlbumImg(@Query("userId") userId: String): Call<BaseBean<List<MyAlbumBean>>>
+    fun selectMyAlbumImg(@Query("userId") userId: String): Call<BaseBean<MutableList<MyAlbumBean>>>
 
     @POST("/soul/app/wx-pay/native/appPay")
     fun wxPay(@Query("productId") productId: Int, @Query("userId") userId: String): Call<BaseBean<PrePayBean>>
@@ -165,20 +165,20 @@ interface ApiService {
      * 黑名单
      */
     @POST("/soul/app/black/saveBlack")
-    fun black(@Body info: RequestBody?): Call<SimpleBaseBean?>?
+    fun black(@Body info: RequestBody?): Call<SimpleBaseBean>
 
     @POST("/soul/app/report/saveReport")
-    fun report(@Body info: RequestBody?): Call<SimpleBaseBean?>?
+    fun report(@Body info: RequestBody?): Call<SimpleBaseBean>
 
     @POST("/soul/app/sysDict/findByFieldName")
-    fun findFieldValues(@Query("fieldName") fieldName: String?): Call<BaseBean<List<ReportType>?>>
+    fun findFieldValues(@Query("fieldName") fieldName: String?): Call<BaseBean<MutableList<ReportType>>>
 
     /**
      * Uses the same body-only POST form as the other save endpoints; the caller builds the list
      * payload.
      */
     @POST("/soul/app/image/saveOwnImageList")
-    fun saveOwnShootImage(@Body info: RequestBody?): Call<SimpleBaseBean?>
+    fun saveOwnShootImage(@Body info: RequestBody?): Call<SimpleBaseBean>
 
     /**
      * 获取绑定情况
@@ -187,6 +187,6 @@ interface ApiService {
     fun getCardByUser(@Query("userId") userId: String?): Call<BaseBean<String>>
 
     @POST("/soul/app/bindMobile")
-    fun bindPhone(@Body param: RequestBody?): Call<BaseBean<BindPhoneBean?>?>?
+    fun bindPhone(@Body param: RequestBody?): Call<BaseBean<BindPhoneBean>>
 
 }

@@ -5,7 +5,7 @@ import com.elvotec.common.utils.birthDayGetAge
 import com.ralmetor.friend.App
 import java.io.Serializable
 
-class FriendUserInfo(
+open class FriendUserInfo(
     var headImgUrl : String = "",
     var wxHeadImgUrl : String = "",
     var nickName : String = "",
@@ -50,7 +50,7 @@ class FriendUserInfo(
             list.add("女")
         }
         if (birthday.isNotEmpty()){
-            list.add(birthDayGetAge(birthday)+"岁")
+            list.add(birthday.birthDayGetAge()+"岁")
         }
         // Only the first and last entries are shown, separated by " | "
         list.forEachIndexed { index, s ->

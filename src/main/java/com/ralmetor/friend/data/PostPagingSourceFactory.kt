@@ -10,7 +10,7 @@ import com.ralmetor.friend.bean.PostBeanItem
 
 class PostPagingSourceFactory(
     private val service: ApiService,
-    private val map: HashMap<String, Any>
+    private val map: HashMap<String, Any?>
 ) : PagingSource<Int, PostBeanItem>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PostBeanItem> {
         return try {
@@ -23,7 +23,7 @@ class PostPagingSourceFactory(
                     "pageSize" to params.loadSize
                 )
             )
-            val res: ApiResponse<PagesBean<MutableList<PostBeanItem>>> =
+            val res: ApiResponse<PagesBean<PostBeanItem>> =
                 service.selectPosts1(RequestBodyUtil.create(map))
             // A null data or list throws here, which the catch reports as LoadResult.Error.
             val data = res.data?.list!!

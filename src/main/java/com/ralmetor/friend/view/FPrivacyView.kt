@@ -36,7 +36,7 @@ class FPrivacyView(context: Context) : BasePrivacyView(context) {
             val str = SpannableString(it)
             str.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    getPrivacyViewOnclickListener().onServiceAgreementClickListener()
+                    privacyViewOnclickListener.onServiceAgreementClickListener()
                 }
             }, 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             str.setSpan(
@@ -52,7 +52,7 @@ class FPrivacyView(context: Context) : BasePrivacyView(context) {
             val str = SpannableString(it)
             str.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    getPrivacyViewOnclickListener().onPrivacyAgreementClickListener()
+                    privacyViewOnclickListener.onPrivacyAgreementClickListener()
                 }
             }, 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             str.setSpan(
@@ -82,11 +82,11 @@ class FPrivacyView(context: Context) : BasePrivacyView(context) {
         disAgree = findViewById(R.id.disAgree)
 
         agree.setOnClickListener {
-            getPrivacyViewOnclickListener().onAgreeClickListener()
+            privacyViewOnclickListener.onAgreeClickListener()
         }
 
         disAgree.setOnClickListener {
-            getPrivacyViewOnclickListener().onDisAgreeClickListener()
+            privacyViewOnclickListener.onDisAgreeClickListener()
         }
     }
 }

@@ -42,7 +42,7 @@ class VipView(context: Context) : BasePrivacyView(context) {
         rvVipPrice = findViewById(R.id.rvVipPrice)
         // The card list must already be loaded, or the `!!` throws. These are the view model's own
         // objects, so the isSelected flags written below stay on them after the popup closes.
-        promotionPrice = App.mFriendViewModel.getMembershipCardLiveData().value!!
+        promotionPrice = App.mFriendViewModel.membershipCardLiveData.value!!
         findViewById<View>(R.id.wx_pay).setOnClickListener {
             val apiService: ApiService =
                 RetrofitManager.getRetrofit(App.serverUrl).create(ApiService::class.java)

@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.SPStaticUtils
 import com.elvotec.common.bean.UploadImgBean
-import com.elvotec.common.extension.mainThread
+import com.elvotec.common.base.ktx.mainThread
 
 class AuthenticationImgUploadCallback(private val bean: UploadImgBean, private val model: FriendViewModel) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {

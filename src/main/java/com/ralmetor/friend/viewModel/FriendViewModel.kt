@@ -584,9 +584,9 @@ class FriendViewModel : BaseViewModel() {
         ossService.asyncPutImage(
             OSSUtil.generateImgName(bean.localUrl),
             bean.localUrl,
-            OssUploadHeadImageCallback(bean, this)
+            HeadImageUploadCallback(bean, this)
         ) { request, currentSize, totalSize ->
-            bean.setProgress(((100 * currentSize / totalSize).toInt()))
+            bean.progress = ((100 * currentSize / totalSize).toInt())
         }
     }
 
@@ -609,9 +609,9 @@ class FriendViewModel : BaseViewModel() {
         ossService.asyncPutImage(
             OSSUtil.generateImgName(bean.localUrl),
             bean.localUrl,
-            OssUploadMyAlbumImgCallback(bean, actionType, this)
+            MyAlbumImageUploadCallback(bean, actionType, this)
         ) { request, currentSize, totalSize ->
-            bean.setProgress(((100 * currentSize / totalSize).toInt()))
+            bean.progress = ((100 * currentSize / totalSize).toInt())
         }
     }
 
@@ -633,9 +633,9 @@ class FriendViewModel : BaseViewModel() {
         ossService.asyncPutImage(
             OSSUtil.generateImgName(bean.localUrl),
             bean.localUrl,
-            OssUploadReportImgCallback(bean)
+            ReportImageUploadCallback(bean)
         ) { request, currentSize, totalSize ->
-            bean.setProgress(((100 * currentSize / totalSize).toInt()))
+            bean.progress = ((100 * currentSize / totalSize).toInt())
         }
     }
 
@@ -883,9 +883,9 @@ class FriendViewModel : BaseViewModel() {
         ossService.asyncPutImage(
             OSSUtil.generateImgName(bean.localUrl),
             bean.localUrl,
-            UploadAuthenticationImgCallback(bean, this)
+            AuthenticationImgUploadCallback(bean, this)
         ) { request, currentSize, totalSize ->
-            bean.setProgress(((100 * currentSize / totalSize).toInt()))
+            bean.progress = ((100 * currentSize / totalSize).toInt())
         }
     }
 
@@ -908,7 +908,7 @@ class FriendViewModel : BaseViewModel() {
      * 获取用户的会员卡
      */
     fun getCardByUser(userId: String) {
-        apiService.getCardByUser(userId).enqueue(GetCardByUserCallback())
+        apiService.getCardByUser(userId).enqueue(CardByUserCallBack())
     }
 
     /**
@@ -934,9 +934,9 @@ class FriendViewModel : BaseViewModel() {
         ossService.asyncPutImage(
             OSSUtil.generateImgName(bean.localUrl),
             bean.localUrl,
-            UploadMyShootImageToOssCallback(bean, uploadOssImageListener)
+            MyShootImageUploadCallback(bean, uploadOssImageListener)
         ) { request, currentSize, totalSize ->
-            bean.setProgress(((100 * currentSize / totalSize).toInt()))
+            bean.progress = ((100 * currentSize / totalSize).toInt())
         }
     }
 
@@ -951,7 +951,7 @@ class FriendViewModel : BaseViewModel() {
                 SPStaticUtils.getString("userId"),
                 imageUrl
             )
-            .enqueue(GetImgContrastScoreCallback())
+            .enqueue(ImgContrastScoreCallBack())
     }
 
     /**
@@ -1003,15 +1003,15 @@ class FriendViewModel : BaseViewModel() {
         Luban.with(context)
             .load(source)
             .ignoreBy(100)
-            .setCompressListener(CompressImgCallback(compressListener)).launch()
+            .setCompressListener(CompressImgListener(compressListener)).launch()
     }
 
     /**
      * ai 人脸识别
      */
     fun getImageInfo(imageUrl: String, userId: String) {
-        apiService.getImageInfo(faceUrl = imageUrl, userId = userId)
-            .enqueue(GetImageInfoCallback(imageUrl, this))
+        apiService.getImageInfo(authenticationImageUrl = imageUrl, userId = userId)
+            .enqueue(ImageInfoCallBack(imageUrl, this))
     }
 
     /**
@@ -1023,7 +1023,7 @@ class FriendViewModel : BaseViewModel() {
 
         // Precondition: myUserinfoLiveData must already hold a user, for example after getMyInfo
         // succeeds. Otherwise the !! throws NullPointerException before any request is made.
-        apiService.liveDetection(faceUrl = imageUrl, userId =
+        apiService.liveDetection(liveImageUrl = imageUrl, userId =
         myUserinfoLiveData.value?.userId!!)
             .enqueue(object : BaseCallBack<String>() {
                 override fun onSuccess(data: String) {
@@ -1050,7 +1050,7 @@ class FriendViewModel : BaseViewModel() {
                 //通过真人评分是否大于70
                 val score = verifyScore.toInt()
                 //是否是vip
-                val isVip = (myUserinfo?.isVip() == 1)
+                val isVip = (myUserinfo?.isVip == 1)
                 // Strictly greater than 70: a score of "71" passes and "70" is sent to the
                 // real-person guide.
                 val isActionEnable = score > 70
@@ -1172,7 +1172,7 @@ class FriendViewModel : BaseViewModel() {
     fun needPermission(action: () -> Unit, activity: FriendBaseActivity) {
         // The requested permissions depend on the running SDK level, as chosen by
         // externalStoragePermission.
-        activity.needPermission(NeedPermissionCallback(action), externalStoragePermission())
+        activity.needPermission(NeedPermissionAction(action), externalStoragePermission())
     }
 
     /**

@@ -19,7 +19,7 @@ class HeadImageUploadCallback(private val bean: UploadImgBean, private val model
         // that request.
         SPStaticUtils.put("headImgUrl", bean.url)
         val userId = SPStaticUtils.getString("userId")
-        val info = FriendUserInfo(head = bean.url, userId = userId)
+        val info = FriendUserInfo(headImgUrl = bean.url, userId = userId)
         // The update carries only the head key and user id.
         model.uploadUserInfo(info)
     }

@@ -1,11 +1,16 @@
 package com.ralmetor.friend.room.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
 * 对应接口需要的参数名
 *
 * */
+@Entity(tableName = "user")
 data class User(
-    var id: String = "",
+    @PrimaryKey @ColumnInfo(name = "userId") var id: String = "",
     var userName: String? = "",
     val mobile: String? = "",
     val password: String? = "",

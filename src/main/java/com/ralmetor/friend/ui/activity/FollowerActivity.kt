@@ -23,7 +23,7 @@ class FollowerActivity : FriendBaseActivity() {
         }.attach()
         binding.headerBean = BaseHeaderBean(
             this,
-            "关注/粉丝", null, false
+            "关注/粉丝", isRightVisible = false
         )
     }
 

@@ -21,7 +21,7 @@ class LockHistoryActivity : FriendBaseActivity() {
         TabLayoutMediator(
             binding.tabLayout, binding.pager
         ) { tab, position -> tab.text = getTabTitle(position) }.attach()
-        binding.headerBean = BaseHeaderBean(this, "解锁历史", rightVisible = false)
+        binding.headerBean = BaseHeaderBean(this, "解锁历史", isRightVisible = false)
         this.binding = binding
     }
 

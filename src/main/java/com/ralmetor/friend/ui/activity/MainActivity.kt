@@ -88,7 +88,7 @@ open class MainActivity : FriendBaseActivity(),View.OnClickListener {
                 intent.putExtra("titleName", "验证码登录")
                 // The login type is set before the phone screen opens, so it is already in place
                 // when that screen starts.
-                FriendConfigs.setLoginType(LoginType.LoginWithVerifyCode)
+                FriendConfigs.loginType = LoginType.LoginWithVerifyCode
                 startActivity(intent)
             }
 

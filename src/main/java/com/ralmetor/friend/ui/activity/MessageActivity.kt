@@ -113,7 +113,7 @@ class MessageActivity : FriendBaseActivity() {
         binding.functions.layoutManager = GridLayoutManager(this, 4)
         val functionsAdapter = FunctionsAdapter(R.layout.layout_functions_item)
         binding.functions.adapter = functionsAdapter
-        functionsAdapter.setNewInstance(functionItems)
+        functionsAdapter.setNewInstance(functionItems.toMutableList())
         functionsAdapter.setOnItemClickListener { adapter, view, position ->
             if (functionItems[position].functionName == "相册") {
                 selectImg()
@@ -125,7 +125,7 @@ class MessageActivity : FriendBaseActivity() {
         // Each emission replaces the adapter's list outright, so the messages field only supplies
         // the initial empty list.
         App.dataBaseViewModel.getAllChatMessage(sendUserId, receiverId).asLiveData().observe(this) {
-            conversationAdapter.messages = it
+            conversationAdapter.messages = it.toMutableList()
             conversationAdapter.notifyDataSetChanged()
             // On an empty conversation this index is -1.
             this.binding.rv.scrollToPosition(it.size - 1)
@@ -177,7 +177,7 @@ class MessageActivity : FriendBaseActivity() {
      */
     private fun insertOneChatMessage(bean: UploadImgBean): Message {
         val message = Message(
-            null,
+            java.util.UUID.randomUUID().toString(),
             0,
             sendUserId,
             receiverId,
@@ -296,7 +296,7 @@ class MessageActivity : FriendBaseActivity() {
     fun sendMessage() {
         val content = binding.et.text.toString()
         val message = Message(
-            null,
+            java.util.UUID.randomUUID().toString(),
             0,
             sendUserId,
             receiverId,

@@ -93,7 +93,7 @@ class PublishPostActivity : FriendBaseActivity() {
         }
 
         mFriendViewModel.publishResultMutableLiveData.observe(this) {
-            if (it) {
+            if (it == true) {
                 clearData()
                 this.finish()
             }

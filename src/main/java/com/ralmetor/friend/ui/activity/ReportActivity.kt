@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.elvotec.common.bean.BaseHeaderBean
 import com.elvotec.common.bean.UploadImgBean
-import com.elvotec.common.extension.mainThread
+import com.elvotec.common.base.ktx.mainThread
 import com.elvotec.common.extension.notifyObserver
 import com.elvotec.common.network.retrofit.SimpleBaseCallBack
 import com.elvotec.common.oss.OSSUtil
@@ -45,15 +45,15 @@ class ReportActivity : FriendBaseActivity() {
         // LiveData delivers values only once the activity is started, which is after onCreate
         // returns, so reportAdapter is assigned by the time this runs.
         mFriendViewModel.reportTypesLiveData.observe(this){
-            reportAdapter.setNewInstance(it.toMutableList())
+            reportAdapter.setNewInstance(it!!.toMutableList())
 
             // Single choice: every type is cleared and only the tapped one is marked. Its text and
             // id go into the pending report, and the text is what the post button checks.
             reportAdapter.setOnItemClickListener{adapter, _,         position->
                 it.forEach {type->
-                    type.selected = false
+                    type.isSelected = false
                 }
-                it[position].selected = true
+                it[position].isSelected = true
                 reportAdapter.notifyDataSetChanged()
                 mFriendViewModel.baseReportPostBeanLiveData.value?.remark = it[position].itemText
                 mFriendViewModel.baseReportPostBeanLiveData.value?.reportType = it[position].id

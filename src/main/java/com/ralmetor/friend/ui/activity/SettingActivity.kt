@@ -32,20 +32,20 @@ class SettingActivity : FriendBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         binding.settingActivity = this
         binding.headerBean =
-            BaseHeaderBean(this, "设置", showBack = false)
+            BaseHeaderBean(this, "设置", isRightVisible = false)
 
 
         //跳转到修改手机号的输入框
         binding.bindPhone.setOnClickListener {
             // The login type is set before the start so it is already BindPhone when the input
             // screen opens.
-            FriendConfigs.setLoginType(LoginType.BindPhone)
+            FriendConfigs.loginType = LoginType.BindPhone
             startActivity(Intent(this, InputPhoneNumActivity::class.java))
         }
 
         //填充手机号
         mFriendViewModel.myUserinfoLiveData.value?.mobile?.let {
-            binding.phoneNum.text = phoneWithAsterisk("", it)
+            binding.phoneNum.text = "".phoneWithAsterisk(it)
         }
 
         /**

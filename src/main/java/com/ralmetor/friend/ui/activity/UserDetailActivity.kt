@@ -62,7 +62,7 @@ class UserDetailActivity : FriendBaseActivity() {
 
         albumAdapter = AlbumAdapter(R.layout.layout_album)
         albumAdapter.setOnItemClickListener { _, view, position ->
-            transition(view, this, view, mutableListOf<String>().apply {
+            view.transition(this, view, arrayListOf<String>().apply {
                 // The URL list is rebuilt on each click from albumList, which is the list the
                 // adapter shows, so position indexes the same item.
                 albumList.forEach {
@@ -151,7 +151,7 @@ class UserDetailActivity : FriendBaseActivity() {
                     // Array order is the on-screen order, filled two per row. Sex "1" shows 男 and
                     // any other value shows 女. Empty fields show 未知.
                     arrayOf(
-                            UserInfoItemBean(R.mipmap.gender_icon, "性别", if (userInfo.sex == "1") "男" else "女"), UserInfoItemBean(R.mipmap.age_icon, "年龄", if (userInfo.birthday.isNotEmpty()) "${birthDayGetAge(userInfo.birthday)}岁" else "未知"),
+                            UserInfoItemBean(R.mipmap.gender_icon, "性别", if (userInfo.sex == "1") "男" else "女"), UserInfoItemBean(R.mipmap.age_icon, "年龄", if (userInfo.birthday.isNotEmpty()) "${userInfo.birthday.birthDayGetAge()}岁" else "未知"),
                             UserInfoItemBean(R.mipmap.height_icon, "身高", if (userInfo.height.isNotEmpty()) "${userInfo.height}cm" else "未知"), UserInfoItemBean(R.mipmap.weight_icon, "体重", if (userInfo.weight.isNotEmpty()) "${userInfo.weight}kg" else "未知"),
                             UserInfoItemBean(R.mipmap.current_location_icon, "当前城市", if (userInfo.city.isEmpty()) "未知" else userInfo.city), UserInfoItemBean(R.mipmap.home_icon, "常驻城市", if (userInfo.city.isEmpty()) "未知" else userInfo.city),
                             UserInfoItemBean(R.mipmap.job_icon, "职业", if (userInfo.job.isNotEmpty()) userInfo.job else "未知")

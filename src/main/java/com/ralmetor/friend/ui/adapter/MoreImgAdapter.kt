@@ -47,7 +47,7 @@ class MoreImgAdapter(private val moreImgUrl: List<ImageItemBean>) : RecyclerView
             for (t in moreImgUrl) {
                 imagsUrl.add(t.imageUrl)
             }
-            transition(it, context, it, imagsUrl, position)
+            it.transition(context, it, ArrayList(imagsUrl), position)
         }
         Unit
     }
@@ -63,3 +63,5 @@ class MoreImgAdapter(private val moreImgUrl: List<ImageItemBean>) : RecyclerView
     }
 
 }
+
+class MoreImgViewHolder(val binding: LayoutMoreImgBinding) : RecyclerView.ViewHolder(binding.root)

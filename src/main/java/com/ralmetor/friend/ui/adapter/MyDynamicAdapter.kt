@@ -249,10 +249,7 @@ class MyDynamicAdapter(
         FriendBaseActivity.report(
             context = context,
             ReportParam(
-                null,
-                item.id.toString(),
-                1,
-                null
+                postId = item.id.toString()
             )
         )
     }

@@ -43,9 +43,9 @@ class CoinFragment:FriendBaseFragment() {
         // Single selection: clear every item, mark the tapped one, then redraw the whole list.
         adapter.setOnItemClickListener { _, _, position ->
             for (bean in rechargeList) {
-                bean.setSelected(false)
+                bean.isSelected = false
             }
-            rechargeList[position].setSelected(true)
+            rechargeList[position].isSelected = true
             adapter.notifyDataSetChanged()
         }
         buyCoinAgreement(binding)

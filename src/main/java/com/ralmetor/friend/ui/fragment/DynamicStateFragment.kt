@@ -78,7 +78,7 @@ class DynamicStateFragment : FriendBaseFragment() {
         binding.refreshLayout.setRefreshHeader(CustomSimpleRefreshHeader(context))
         binding.refreshLayout.setHeaderHeight(40f)
         binding.publish.setOnClickListener {
-            mFriendViewModel.authenticationService(block = {
+            mFriendViewModel.authenticationService(action = {
                 startActivity(Intent(context, PublishPostActivity::class.java))
             })
         }

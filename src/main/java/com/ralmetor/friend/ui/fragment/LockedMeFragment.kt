@@ -25,7 +25,7 @@ class LockedMeFragment : FriendBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One object is added four times, so all four grid cells show identical data.
-        val user = FriendUserInfo("https://media.example/avatar/sample.jpeg", age = "18", location = "北京", name = "善良的老师")
+        val user = FriendUserInfo("https://media.example/avatar/sample.jpeg", birthday = "18", city = "北京", nickName = "善良的老师")
         users.add(user)
         users.add(user)
         users.add(user)

@@ -62,7 +62,7 @@ class MainFragment : FriendBaseFragment(){
             override fun onUserInfoCallback(item: IndexUserInfo) {
                 // The chat screen opens only after authenticationService succeeds. The cast
                 // requires IndexUserInfo to be Serializable, or it throws.
-                mFriendViewModel.authenticationService(onSuccess = {
+                mFriendViewModel.authenticationService(action = {
                     val intent = Intent(getContext(), MessageActivity::class.java)
                     intent.putExtra(FriendConfigs.otherUserInfo, item as Serializable)
                     startActivity(intent)
@@ -73,7 +73,7 @@ class MainFragment : FriendBaseFragment(){
             override fun onItemClick(view: View, position: Int, friendUserInfo: FriendUserInfo) {
                 // The detail screen also waits for authenticationService to succeed, and only the
                 // userId is passed.
-                mFriendViewModel.authenticationService(onSuccess = {
+                mFriendViewModel.authenticationService(action = {
                     val intent = Intent(getContext(), UserDetailActivity::class.java)
                     intent.putExtra("userId", friendUserInfo.userId)
                     startActivity(intent)
@@ -89,6 +89,7 @@ class MainFragment : FriendBaseFragment(){
 
         // The first load starts here, so the list fills without a pull-to-refresh gesture.
         refresh()
+        getCity1()
         return binding.root
     }
 

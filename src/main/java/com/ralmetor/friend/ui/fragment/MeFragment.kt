@@ -100,8 +100,8 @@ class MeFragment : FriendBaseFragment() {
 
     private fun selectMyAlbum() {
         // The album belongs to the user id stored in preferences.
-        mFriendViewModel.selectMyAlbum(SPStaticUtils.getString("userId"), object : BaseCallBack<List<MyAlbumBean>>() {
-            override fun onSuccess(data: List<MyAlbumBean>) {
+        mFriendViewModel.selectMyAlbum(SPStaticUtils.getString("userId"), object : BaseCallBack<MutableList<MyAlbumBean>>() {
+            override fun onSuccess(data: MutableList<MyAlbumBean>) {
                 // The server list must be mutable, because the add tile is appended to it below.
                 // The click handler indexes albumList, so positions line up only while the adapter
                 // shows this same list, tile included.

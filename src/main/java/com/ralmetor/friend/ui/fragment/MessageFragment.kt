@@ -57,8 +57,8 @@ class MessageFragment : FriendBaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             mFriendViewModel.authenticationService(
                 action = { conversationItemClickAction(position) },
-                needLogin = true,
-                needAuth = true
+                isNeedRealPerson = true,
+                isNeedVip = true
             )
         }
         return binding.root

@@ -24,8 +24,8 @@ class MyFansFragment : FriendBaseFragment() {
         super.onCreate(savedInstanceState)
         val fu = FriendUserInfo(
             "https://images.example/avatar/sample.jpeg",
-            nick_name = "善良的老师",
-            age = "18",
+            nickName = "善良的老师",
+            birthday = "18",
             city = "北京"
         )
         // All four rows are the same object, so changing one entry changes every row.

@@ -21,7 +21,7 @@ class MyInterestFragment : FriendBaseFragment() {
     var users = mutableListOf<FriendUserInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fu = FriendUserInfo("https://images.example/avatar/sample.jpeg",nick_name = "善良的老师",age = "18",city = "北京")
+        val fu = FriendUserInfo("https://images.example/avatar/sample.jpeg",nickName = "善良的老师",birthday = "18",city = "北京")
         // All four rows share one FriendUserInfo instance; a change to one shows in every row.
         users.add(fu)
         users.add(fu)

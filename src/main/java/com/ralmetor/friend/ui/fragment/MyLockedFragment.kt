@@ -23,8 +23,8 @@ class MyLockedFragment : FriendBaseFragment() {
         super.onCreate(savedInstanceState)
         val fu = FriendUserInfo(
             "https://images.example/avatar/sample.jpeg",
-            nick_name = "善良的老师",
-            age = "18",
+            nickName = "善良的老师",
+            birthday = "18",
             city = "北京"
         )
         // The four entries are one shared instance, so a change to one changes all of them.

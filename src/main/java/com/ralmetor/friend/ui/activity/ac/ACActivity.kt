@@ -28,7 +28,7 @@ class ACActivity : FriendBaseActivity() {
         super.onResume()
         //绑定Viewmodel
         getMFriendViewModel().apply {
-            getMyUserinfoLiveData().observe(this@ACActivity) {
+            myUserinfoLiveData.observe(this@ACActivity) {
 
                 if (it.verifyScore.isNotEmpty() && it.verifyScore.toFloat() > 70.0f) {
                     binding.similarityValue.text = "相似度 ${it.verifyScore} %"

@@ -27,24 +27,24 @@ class ACSelectActivity : FriendBaseActivity() {
             }, this)
         }
 
-        getMFriendViewModel().getAuthenticationImgLiveData().observe(this) {
+        getMFriendViewModel().authenticationImgLiveData.observe(this) {
             getMFriendViewModel().getImageInfo(
-                it, SPStaticUtils.getString(
+                it!!, SPStaticUtils.getString(
                     "userId"
                 )
             )
         }
 
-        getMFriendViewModel().getImageInfoLiveData().observe(this) {
+        getMFriendViewModel().imageInfoLiveData.observe(this) {
 
             var isCorrectUser = false
-            if (it.genderList[0] == 0) {
-                if (getMFriendViewModel().getMyUserinfoLiveData().value?.sex == "2") {
+            if (it!!.genderList[0] == 0) {
+                if (getMFriendViewModel().myUserinfoLiveData.value?.sex == "2") {
                     isCorrectUser = true
                 }
             }
             if (it.genderList[0] == 1) {
-                if (getMFriendViewModel().getMyUserinfoLiveData().value?.sex == "1") {
+                if (getMFriendViewModel().myUserinfoLiveData.value?.sex == "1") {
                     isCorrectUser = true
                 }
             }

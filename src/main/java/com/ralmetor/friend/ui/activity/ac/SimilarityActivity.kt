@@ -28,7 +28,7 @@ class SimilarityActivity : FriendBaseActivity() {
             finish()
         }
         getMFriendViewModel().apply {
-            getMyImageSimilarityValue().observe(this@SimilarityActivity) {
+            myImageSimilarityValue.observe(this@SimilarityActivity) {
 
                 binding.similarityValue.text = "$it%"
                 similarityScore = it

@@ -37,7 +37,7 @@ class InputInfoActivity : FriendBaseActivity(),
         super.onCreate(savedInstanceState)
         mFriendViewModel.updateHeadImgSuccessLiveData.observe(this) { headImgUrl ->
             // 刷新头像
-            binding.updateHeadImg.loadWithAnimation(this,headImgUrl)
+            binding.updateHeadImg.loadWithAnimation(this,headImgUrl!!)
             userHeadImgUrl=headImgUrl
         }
         userHeadImgUrl=FriendConfigs.headImgUrl
@@ -95,8 +95,7 @@ class InputInfoActivity : FriendBaseActivity(),
                     headImgUrl = userHeadImgUrl,
                     userId = SPStaticUtils.getString("userId"),
                     nickName = nickName,
-                    gender = userGender.toString(),
-                    status = ""
+                    sex = userGender.toString()
                 ),
                 object :SimpleBaseCallBack(){
                     override fun onSuccess() {

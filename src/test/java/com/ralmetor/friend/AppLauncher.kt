@@ -1,0 +1,116 @@
+package com.ralmetor.friend
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import com.ralmetor.friend.ui.activity.SplashActivity
+import stubs.server.StubServer
+import java.io.File
+
+/**
+ * Starts the program the way its users do: the stub server of stubs/ first (the setting
+ * friend.serverUrl points the app at it), then App and SplashActivity under Robolectric, and
+ * from there every screen the app itself starts. The README start and the tests both use it.
+ */
+class AppLauncher {
+
+    companion object {
+        /** One stub server for the JVM: App and BaseViewModel read friend.serverUrl once. */
+        val server: StubServer by lazy {
+            StubServer().also { System.setProperty("friend.serverUrl", it.start()) }
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        server
+    }
+
+    /** The screen on top: the newest activity that is not finishing. */
+    val current: Activity
+        get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    val activities: List<Activity>
+        get() = controllers.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
+
+    /** Launches SplashActivity and lets its two-second countdown run. */
+    fun start(): Activity {
+        controllers += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle(2500)
+        return current
+    }
+
+    /**
+     * Runs the main looper for [millis] of app time and, for [realMillis] of real time, lets the
+     * network and worker threads answer; opens each activity the app started and closes finished ones.
+     */
+    fun settle(millis: Long = 0, realMillis: Long = 300) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (millis > 0) looper.idleFor(java.time.Duration.ofMillis(millis))
+        val end = System.currentTimeMillis() + realMillis
+        do {
+            looper.idle()
+            follow()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        looper.idle()
+        follow()
+    }
+
+    /** Settles until [condition] holds, failing after [timeoutMillis] of real time. */
+    fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what on ${current.javaClass.simpleName}: ${texts()}" }
+            settle(0, 50)
+        }
+    }
+
+    private fun follow() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent: Intent = app.nextStartedActivity ?: break
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            controllers += Robolectric.buildActivity(cls, intent).setup()
+        }
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+            it.pause().stop().destroy()
+        }
+    }
+
+    /** The texts a person sees on the current screen (views shown, hints of empty fields). */
+    fun texts(activity: Activity = current): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) {
+                val t = v.text?.toString().orEmpty()
+                if (t.isNotBlank()) out += t
+                else if (v is EditText && !v.hint.isNullOrBlank()) out += "[${v.hint}]"
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Draws the current screen into a PNG (needs Robolectric's native graphics mode). */
+    fun screenshot(file: File) {
+        val decor = current.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
