@@ -26,6 +26,7 @@ import com.ralmetor.friend.view.FPrivacyView
 import com.ralmetor.friend.view.RealPersonAcView
 import com.ralmetor.friend.view.VipView
 import com.ralmetor.friend.viewModel.FriendViewModel
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -114,10 +115,8 @@ open class FriendBaseActivity : CommonBaseActivity() {
         startActivity(Intent(this, H5Activity::class.java).putExtra(CommonConfigs.H5_URL, url))
     }
 
-    /**
-     * Asks the WeChat SDK, which App.afterUserAgreePrivacy sets up.
-     */
-    fun isWeChatAppInstalled(context: Context): Boolean = App.wxApi.isWXAppInstalled
+    fun isWeChatAppInstalled(context: Context): Boolean =
+        WXAPIFactory.createWXAPI(context, FriendConfigs.APP_ID, false).isWXAppInstalled
 
     fun showVipView() {
         XPopup.Builder(this).asCustom(VipView(this)).show()
