@@ -27,14 +27,33 @@ class AppLauncher {
     companion object {
         /** One stub server for the JVM: App and BaseViewModel read friend.serverUrl once. */
         val server: StubServer by lazy {
-            StubServer().also { System.setProperty("friend.serverUrl", it.start()) }
+            StubServer().also {
+                System.setProperty("friend.serverUrl", it.start())
+                // Retrofit delivers its callbacks on the main thread only on Android's VM, as the
+                // app expects; the stub server's OkHttp is set up before this.
+                System.setProperty("java.vm.name", "Dalvik")
+            }
+        }
+
+        /** Call before App is created (from @BeforeClass), so that App reads the setting. */
+        fun startServer() {
+            server
         }
     }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     init {
-        server
+        startServer()
+    }
+
+    /** Closes every screen still open, so that no activity of this run stays registered anywhere. */
+    fun close() {
+        controllers.filter { !it.get().isDestroyed }.reversed().forEach {
+            if (!it.get().isFinishing) it.get().finish()
+            it.pause().stop().destroy()
+        }
+        controllers.clear()
     }
 
     /** The screen on top: the newest activity that is not finishing. */

@@ -1,5 +1,6 @@
 package com.ralmetor.friend
 
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppLauncher.startServer()
+    }
+
     @Test
     fun start() {
         val launcher = AppLauncher()

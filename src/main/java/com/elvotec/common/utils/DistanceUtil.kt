@@ -53,7 +53,7 @@ object DistanceUtil {
     }
 
     fun humanDistance(longitude1: Double, latitude1: Double, longitude2: Double, latitude2: Double): String {
-        return humanDistance(getDistance(longitude1, latitude1, longitude2, latitude2))
+        return humanDistance(getDistance(longitude1, latitude1, longitude2, latitude2) * 1000)
     }
 
     /**

@@ -91,6 +91,6 @@ fun Any.birthday2Calendar(dateStr: String): Calendar {
  */
 fun String.phoneWithAsterisk(phoneNumber:String):String{
     val s1 = phoneNumber.substring(0,3)
-    val s2 = phoneNumber.substring(phoneNumber.length-1-3,phoneNumber.length-1)
+    val s2 = phoneNumber.substring(phoneNumber.length-4,phoneNumber.length)
     return "${s1}****${s2}"
 }

@@ -36,7 +36,7 @@ class FriendRepository: BaseRepository(){
 
     fun loadUsers():Flow<PagingData<IndexUserInfo>> {
         return Pager(
-            config = PagingConfig( pageSize = PAGE_SIZE),
+            config = PagingConfig( pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
             pagingSourceFactory = { UsersPagingSourceFactory(apiService)  }
         ).flow
     }
@@ -58,7 +58,7 @@ class FriendRepository: BaseRepository(){
         // Every paging source this factory creates, such as one made on refresh, receives the same
         // mParams map.
         return Pager(
-            config = PagingConfig( pageSize = PAGE_SIZE),
+            config = PagingConfig( pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
             pagingSourceFactory = { PostPagingSourceFactory(apiService,mParams)  }
         ).flow
     }

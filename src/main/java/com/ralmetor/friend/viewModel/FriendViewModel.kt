@@ -410,8 +410,8 @@ class FriendViewModel : BaseViewModel() {
         uploadUserInfo(userInfo, object : SimpleBaseCallBack() {
             override fun onSuccess() {
                 // The LiveData receives the headImgUrl that was sent, not a value returned by the
-                // server.
-                updateHeadImgSuccessLiveData.value = userInfo.headImgUrl
+                // server; an update without one (e.g. only verifyScore) leaves the avatar alone.
+                if (userInfo.headImgUrl.isNotEmpty()) updateHeadImgSuccessLiveData.value = userInfo.headImgUrl
             }
 
             override fun onFailure(throwable: Throwable) {
@@ -472,6 +472,7 @@ class FriendViewModel : BaseViewModel() {
      */
     fun post() {
         val apiService: ApiService = retrofit.create(ApiService::class.java)
+        basePostBeanLiveData.value!!.userId = SPStaticUtils.getString("userId")
         val requestBody =
             RequestBodyUtil.create(JSON.toJSONString(basePostBeanLiveData.value))
         apiService.publishPost(requestBody).enqueue(object : SimpleBaseCallBack() {
@@ -1049,8 +1050,8 @@ class FriendViewModel : BaseViewModel() {
             if (verifyScore != null && verifyScore.isNotEmpty()) {
                 //通过真人评分是否大于70
                 val score = verifyScore.toInt()
-                //是否是vip
-                val isVip = (myUserinfo?.isVip == 1)
+                //是否是vip; a caller that needs no VIP passes as one
+                val isVip = !isNeedVip || (myUserinfo?.isVip == 1)
                 // Strictly greater than 70: a score of "71" passes and "70" is sent to the
                 // real-person guide.
                 val isActionEnable = score > 70

@@ -52,9 +52,9 @@ class EditUserInfoActivity : FriendBaseActivity() {
                 if (mFriendViewModel.birthdayInfo.paramValue.isNotEmpty()) {
                     val paramValue = mFriendViewModel.birthdayInfo.paramValue
                     val calendar = binding.birthday2Calendar(paramValue)
-                    // Calendar.MONTH is zero-based, so a March birthday gives 2 here, while the
-                    // default above uses 1 for January.
-                    month = calendar.get(Calendar.MONTH);
+                    // Calendar.MONTH is zero-based, so 1 is added: a March birthday gives 3, as
+                    // the default above uses 1 for January.
+                    month = calendar.get(Calendar.MONTH) + 1;
                     year = calendar.get(Calendar.YEAR);
                     day = calendar.get(Calendar.DAY_OF_MONTH);
                 }

@@ -182,7 +182,7 @@ class MessageActivity : FriendBaseActivity() {
             sendUserId,
             receiverId,
             SPStaticUtils.getString("nickname"),
-            mFriendViewModel.myUserinfoLiveData.value!!.nickName,
+            otherUserInfo.nickName,
             bean.localUrl,
             MsgType.IMG.type,
             System.currentTimeMillis(), ""

@@ -158,7 +158,7 @@ class PublishPostActivity : FriendBaseActivity() {
         val oss = OSSUtil.getOss(
             App.appContext,
             "oss-cn-beijing.aliyuncs.com",
-            "know-renting"
+            "example-bucket"
         )
         val localUrl = bean.localUrl
         // Skips the placeholder bean, which has no local path.

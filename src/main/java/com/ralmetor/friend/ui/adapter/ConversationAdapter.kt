@@ -14,7 +14,7 @@ class ConversationAdapter (layoutResId: Int) :
     BaseQuickAdapter<RecentMessage, BaseDataBindingHolder<LayoutFragmentMessageItemBinding>>(layoutResId){
     override fun convert(holder: BaseDataBindingHolder<LayoutFragmentMessageItemBinding>, item: RecentMessage) {
        holder.dataBinding!!.userHeadImg.loadWithAnimation(App.appContext,item.receiverHeadImg)
-        holder.dataBinding!!.nickName.text=item.senderNickName
+        holder.dataBinding!!.nickName.text=item.receiverNickName
         // Image messages show a fixed placeholder, and only TEXT messages show msg.
         if (item.msgType== MsgType.IMG.type){
             holder.dataBinding!!.msg.text="[图片]"

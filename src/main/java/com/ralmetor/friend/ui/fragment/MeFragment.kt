@@ -260,9 +260,9 @@ class MeFragment : FriendBaseFragment() {
                     //这个地方是用于写选中图片的回掉的
                     result.forEach {
                         val path = mFriendViewModel.availablePath(it)
-                        // New entries carry the local path in imageUrl, while updates use localUrl
-                        // on the existing bean.
-                        mFriendViewModel.ossUploadMyAlbumImg(MyAlbumBean(imageUrl = path), AlbumActionType.ActionByAdd)
+                        // New entries carry the local path in localUrl, as updates do on the
+                        // existing bean.
+                        mFriendViewModel.ossUploadMyAlbumImg(MyAlbumBean(localUrl = path), AlbumActionType.ActionByAdd)
                     }
                 }
 

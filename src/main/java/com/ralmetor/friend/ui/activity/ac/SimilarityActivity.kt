@@ -17,6 +17,7 @@ class SimilarityActivity : FriendBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_similarity)
+        binding.activity = this
         binding.ok.setOnClickListener {
             updateUserInfo(similarityScore)
             getMFriendViewModel().getMyInfo()

@@ -61,9 +61,9 @@ class InputSecurityCodeActivity : FriendBaseActivity(){
                             }
                         }
                         LoginType.LoginWithVerifyCode -> {
-                            // This sends FriendConfigs.phone and FriendConfigs.verifyCode. The
+                            // This sends FriendConfigs.phone and the typed code. The
                             // loginWithSMSSuccess observer below handles the navigation.
-                            mFriendViewModel.loginWithSMS(VerifyParam(FriendConfigs.phone, FriendConfigs.verifyCode))
+                            mFriendViewModel.loginWithSMS(VerifyParam(FriendConfigs.phone, s.toString()))
                         }
                         LoginType.BindPhone ->{
                             val unionId = SPStaticUtils.getString(FriendConfigs.unionId)
@@ -115,11 +115,23 @@ class InputSecurityCodeActivity : FriendBaseActivity(){
     }
 
     private fun getSecurityCode() {
+        mFriendViewModel.getVerifyCode(FriendConfigs.phone,object :BaseCallBack<String>(){
+            override fun onSuccess(data: String) {
+                ToastUtils.showLong("验证码已发送请注意查收")
+                countDown()
+            }
 
+            override fun onFailure(throwable: Throwable) {
+                ToastUtils.showLong(throwable.toString())
+            }
+        })
     }
 
+    private var timer: CountDownTimer? = null
+
     private fun countDown() {
-        object : CountDownTimer(getCountDownTotalTime(),1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(getCountDownTotalTime(),1000) {
             override fun onTick(millisUntilFinished: Long ) {
                 if (millisUntilFinished > 0)
                      // Integer division rounds down. For example, 59999 ms shows "59s".
