@@ -96,11 +96,19 @@ class AppLauncher {
         }
     }
 
+    /** Screens of other programs the app opened (gallery, permission helpers): a test acts for them. */
+    val outsideIntents = mutableListOf<Intent>()
+
     private fun follow() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent: Intent = app.nextStartedActivity ?: break
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val name = intent.component?.className
+            if (name == null || !(name.startsWith("com.ralmetor.") || name.startsWith("com.elvotec."))) {
+                outsideIntents += intent
+                continue
+            }
+            val cls = Class.forName(name).asSubclass(Activity::class.java)
             controllers += Robolectric.buildActivity(cls, intent).setup()
         }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {

@@ -4,7 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
+import android.graphics.Bitmap
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.ralmetor.friend.ui.activity.MainActivity
+import com.ralmetor.friend.ui.activity.PrivacyActivity
+import com.ralmetor.friend.ui.activity.login.InputInfoActivity
+import com.ralmetor.friend.ui.activity.login.InputSecurityCodeActivity
 import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +35,46 @@ abstract class AppTest {
     fun closeScreens() {
         launcher.close()
         SPStaticUtils.clear(true)
+    }
+
+    /** Agrees to the terms if asked and logs in by SMS code as [phone]; a new user lands on the profile form. */
+    fun loginWithSms(phone: String): Activity {
+        launcher.start()
+        if (launcher.current is PrivacyActivity) click(R.id.agree)
+        type(R.id.phone, phone)
+        click(R.id.next)
+        launcher.waitFor("code screen") { launcher.current is InputSecurityCodeActivity }
+        type(R.id.verificationCodeEditText, server.codes.getValue(phone).last())
+        launcher.waitFor("login") { launcher.current is InputInfoActivity || launcher.current is MainActivity }
+        return launcher.current
+    }
+
+    /** A new user of [phone] who fills in the profile form (sex and nickname) and reaches the main screen. */
+    fun loginToMain(phone: String, nickName: String = "user$phone", man: Boolean = true): MainActivity {
+        if (loginWithSms(phone) is InputInfoActivity) {
+            click(if (man) R.id.man else R.id.women)
+            type(R.id.nickNameInputText, nickName)
+            click(R.id.findFriend)
+            launcher.waitFor("main screen") { launcher.current is MainActivity }
+        }
+        return launcher.current as MainActivity
+    }
+
+    /** A real PNG picture of one colour, as a person's gallery would hold. */
+    fun picture(name: String, color: Int): File {
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(color)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Acts for the gallery that PictureSelector opened: the person picks [files]. */
+    fun pickImages(vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        listener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }))
+        launcher.settle()
     }
 
     fun <V : View> view(id: Int, activity: Activity = launcher.current): V =

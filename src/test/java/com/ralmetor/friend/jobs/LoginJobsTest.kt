@@ -4,11 +4,9 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.elvotec.common.AppManager
 import com.ralmetor.friend.AppTest
 import com.ralmetor.friend.R
-import com.ralmetor.friend.ui.activity.MainActivity
 import com.ralmetor.friend.ui.activity.PrivacyActivity
 import com.ralmetor.friend.ui.activity.login.InputInfoActivity
 import com.ralmetor.friend.ui.activity.login.InputPhoneNumActivity
-import com.ralmetor.friend.ui.activity.login.InputSecurityCodeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -34,14 +32,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun smsLoginOfANewUserOpensTheProfileForm() {
-        launcher.start()
-        click(R.id.agree)
-        type(R.id.phone, "13911110001")
-        click(R.id.next)
-        launcher.waitFor("code screen") { launcher.current is InputSecurityCodeActivity }
-        val code = server.codes["13911110001"]!!.last()
-        type(R.id.verificationCodeEditText, code)
-        launcher.waitFor("profile form") { launcher.current is InputInfoActivity }
+        assertTrue(loginWithSms("13911110001") is InputInfoActivity)
         assertTrue(SPStaticUtils.getString("token").length > 10)
     }
 }
