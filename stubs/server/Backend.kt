@@ -397,8 +397,9 @@ class Backend(private val store: ObjectStore) {
 
     // ---- posts ----
 
+    /** The body names the publisher (the app sends the signed-in user's id); a post without one has no author. */
     private fun publishPost(call: Call, me: User): MockResponse {
-        own(call.body("userId"), me)
+        own(call.body("userId").ifEmpty { fail("发布者为空") }, me)
         val json = call.json as? JsonObject ?: fail("参数错误")
         val images = json.strings("imageList")
         val content = json.string("content")

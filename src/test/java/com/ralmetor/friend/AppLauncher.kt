@@ -25,23 +25,36 @@ import java.io.File
 class AppLauncher {
 
     companion object {
-        /** One stub server for the JVM: App and BaseViewModel read friend.serverUrl once. */
+        private lateinit var url: String
+
+        /**
+         * One stub server for the JVM, or rather for each Robolectric sandbox (test classes of another
+         * graphics mode get their own copy of these classes): BaseViewModel reads friend.serverUrl once.
+         */
         val server: StubServer by lazy {
             StubServer().also {
-                System.setProperty("friend.serverUrl", it.start())
+                url = it.start()
+                System.setProperty("friend.serverUrl", url)
                 // Retrofit delivers its callbacks on the main thread only on Android's VM, as the
                 // app expects; the stub server's OkHttp is set up before this.
                 System.setProperty("java.vm.name", "Dalvik")
             }
         }
 
-        /** Call before App is created (from @BeforeClass), so that App reads the setting. */
+        /**
+         * Call before App is created (from @BeforeClass), so that App reads the setting; it points at
+         * this sandbox's server again, as another sandbox's tests may have run since.
+         */
         fun startServer() {
             server
+            System.setProperty("friend.serverUrl", url)
         }
     }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Screens covered by a newer one: paused, as on a device, and resumed when they are on top again. */
+    private val paused = mutableSetOf<ActivityController<out Activity>>()
 
     init {
         startServer()
@@ -51,9 +64,10 @@ class AppLauncher {
     fun close() {
         controllers.filter { !it.get().isDestroyed }.reversed().forEach {
             if (!it.get().isFinishing) it.get().finish()
-            it.pause().stop().destroy()
+            end(it)
         }
         controllers.clear()
+        paused.clear()
     }
 
     /** The screen on top: the newest activity that is not finishing. */
@@ -109,11 +123,19 @@ class AppLauncher {
                 continue
             }
             val cls = Class.forName(name).asSubclass(Activity::class.java)
+            top()?.takeIf { paused.add(it) }?.pause()
             controllers += Robolectric.buildActivity(cls, intent).setup()
         }
-        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
-            it.pause().stop().destroy()
-        }
+        val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+        finished.forEach { end(it) }
+        if (finished.isNotEmpty()) top()?.takeIf { paused.remove(it) }?.resume()
+    }
+
+    private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+
+    private fun end(controller: ActivityController<out Activity>) {
+        if (!paused.remove(controller)) controller.pause()
+        controller.stop().destroy()
     }
 
     /** The texts a person sees on the current screen (views shown, hints of empty fields). */

@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import android.graphics.Bitmap
+import android.net.Uri
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ralmetor.friend.ui.activity.MainActivity
 import com.ralmetor.friend.ui.activity.PrivacyActivity
 import com.ralmetor.friend.ui.activity.login.InputInfoActivity
@@ -14,6 +16,7 @@ import com.ralmetor.friend.ui.activity.login.InputSecurityCodeActivity
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,9 @@ abstract class AppTest {
     fun closeScreens() {
         launcher.close()
         SPStaticUtils.clear(true)
+        // PictureSelector ignores an opening of the gallery within 600 ms of its last one, by a clock
+        // Robolectric sets back for each test: the next test's first opening must not count as a repeat.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Agrees to the terms if asked and logs in by SMS code as [phone]; a new user lands on the profile form. */
@@ -69,11 +75,23 @@ abstract class AppTest {
         return file
     }
 
-    /** Acts for the gallery that PictureSelector opened: the person picks [files]. */
+    /**
+     * Acts for the gallery that PictureSelector opened: the person takes a moment and picks [files]; the
+     * gallery hands them to the compress engine the app set, as PictureSelector does, and answers.
+     */
     fun pickImages(vararg files: File) {
+        launcher.settle(1000)
         val app = RuntimeEnvironment.getApplication()
-        val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener
-        listener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }))
+        val config = SelectorProviders.getInstance().selectorConfig
+        val media = ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) })
+        config.compressFileEngine?.let { engine ->
+            val waiting = ConcurrentHashMap(media.associateBy { it.availablePath })
+            engine.onStartCompress(app, ArrayList(media.map { Uri.fromFile(File(it.availablePath)) })) { source, compressed ->
+                waiting.remove(source)?.apply { compressPath = compressed; isCompressed = !compressed.isNullOrEmpty() }
+            }
+            launcher.waitFor("the gallery's compression") { waiting.isEmpty() }
+        }
+        config.onResultCallListener.onResult(media)
         launcher.settle()
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -63,7 +64,9 @@ class GoodUserActivity : FriendBaseActivity() {
                 shareWithImg(WXSceneSession)
             } else if (bean.typeName == "保存到相册") {
                 val itemView = binding.banner.adapter.viewHolder.itemView
-                ImageUtils.save2Album(getBitmapFromView(itemView), Bitmap.CompressFormat.PNG);
+                // ImageUtils.save2Album gives the media store the MIME type "image/*", which Android 11+
+                // refuses ("Unsupported MIME type"); the platform's own insert names a real type.
+                MediaStore.Images.Media.insertImage(contentResolver, getBitmapFromView(itemView), "poster", null)
                 ToastUtils.showLong("已经保存到相册了")
             } else if (bean.typeName == "分享链接") {
                 shareWithUrl(WXSceneSession)

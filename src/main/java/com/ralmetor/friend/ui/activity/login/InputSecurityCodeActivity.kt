@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -100,6 +101,9 @@ class InputSecurityCodeActivity : FriendBaseActivity(){
         // The timer starts as soon as the screen is created, before any resend tap.
         countDown()
 
+        // The app-wide VM keeps the last login result: a fresh LiveData lets this screen react
+        // only to its own login, not replay an earlier one (bind phone, a second login).
+        mFriendViewModel.loginWithSMSSuccess = MutableLiveData()
         mFriendViewModel.loginWithSMSSuccess.observe(this){
             // Any sex value other than "1" or "2", including null, sends the user to
             // InputInfoActivity.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.elvotec.common.bean.BaseHeaderBean
 import com.elvotec.common.bean.LoginWithPasswordParam
@@ -67,6 +68,8 @@ class LoginWithPasswordActivity : FriendBaseActivity() {
             mFriendViewModel.loginWithPassword(LoginWithPasswordParam(mAccount, mPassword))
         }
 
+        // A fresh LiveData, so that a login result kept by the app-wide VM is not replayed here.
+        mFriendViewModel.loginWithPasswordSuccess = MutableLiveData()
         mFriendViewModel.loginWithPasswordSuccess.observe(this) {
             // Only sex "0" goes to InputInfoActivity. This is a different test from the SMS
             // screen, which checks for "1" or "2".

@@ -1,0 +1,305 @@
+package com.ralmetor.friend.jobs
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralmetor.friend.App
+import com.ralmetor.friend.AppTest
+import com.ralmetor.friend.R
+import com.ralmetor.friend.bean.MsgType
+import com.ralmetor.friend.room.entity.Message
+import com.ralmetor.friend.ui.activity.MainActivity
+import com.ralmetor.friend.ui.activity.MessageActivity
+import com.ralmetor.friend.ui.activity.MyDynamicActivity
+import com.ralmetor.friend.ui.activity.PublishPostActivity
+import com.ralmetor.friend.ui.fragment.DynamicStateFragment
+import com.ralmetor.friend.ui.fragment.MessageFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.Post
+import java.io.File
+
+/** J13 post feed, J14 publish a post with images, J15 my posts, J16 chat; the rules they rest on. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PostsChatJobsTest : AppTest() {
+
+    /** The person allows the gallery when the app asks. */
+    @Before
+    fun allowGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    @Test
+    fun feedShowsThePostsOfOthersNewestFirst() {
+        val author = account("13944440001", mapOf("sex" to "2", "nickName" to "晴天4001"))
+        api("post/publishPost", mapOf("userId" to author.id, "content" to "今天去爬山了4001"), author.token)
+        loginToMain("13944440002")
+        val feed = openFeed()
+        val shown = feed.dynamicAdapter.snapshot().items.map { it.id }
+        val newest = server.posts.sortedWith(compareBy<Post> { if (it.isTop == 1) 0 else 1 }.thenByDescending { it.id })
+        assertTrue(shown.size >= 5)
+        assertEquals(newest.take(shown.size).map { it.id }, shown)
+        val top = row(feed.binding.dynamicRv, 0)
+        assertEquals("晴天4001", text(top, R.id.nickName))
+        assertEquals("今天去爬山了4001", text(top, R.id.postContent))
+    }
+
+    @Test
+    fun publishingAPostUploadsBothPicturesAndShowsItAmongMyPosts() {
+        val me = verifiedVip("13944440003", "阿光4003")
+        openFeed()
+        click(R.id.publish)
+        launcher.waitFor("the publish screen") { launcher.current is PublishPostActivity }
+        addPictures(picture("post_13944440003_red", Color.RED), picture("post_13944440003_blue", Color.BLUE))
+        launcher.waitFor("both uploads") { App.mFriendViewModel.basePostBeanLiveData.value!!.imageList.size == 2 }
+        assertFalse(view<View>(R.id.post).isEnabled)
+        type(R.id.content, "两张照片4003")
+        assertTrue(view<View>(R.id.post).isEnabled)
+        click(R.id.post)
+        launcher.waitFor("the post published") { launcher.current !is PublishPostActivity }
+        val post = server.posts.single { it.content == "两张照片4003" }
+        assertEquals(me.id, post.publisher)
+        assertEquals(setOf(Color.RED, Color.BLUE), post.images.map { storedColor(it.imageUrl) }.toSet())
+
+        click(R.id.ll_mine)
+        click(R.id.rowMyDynamic)
+        launcher.waitFor("my posts") { launcher.current is MyDynamicActivity }
+        val mine = launcher.current as MyDynamicActivity
+        launcher.waitFor("my post listed") { mine.myDynamicAdapter.itemCount == 1 }
+        val row = row(mine.binding.myDynamic, 0)
+        assertEquals("两张照片4003", text(row, R.id.postContent))
+        launcher.waitFor("its pictures loaded from the store") {
+            setOf(shownColor(image(row, R.id.img1)), shownColor(image(row, R.id.img2))) == setOf(Color.RED, Color.BLUE)
+        }
+    }
+
+    @Test
+    fun myPostsListOnlyMineAndShowOnePublishedFromThereAfterPullingDown() {
+        verifiedVip("13944440004", "阿星4004")
+        click(R.id.ll_mine)
+        click(R.id.rowMyDynamic)
+        launcher.waitFor("my posts") { launcher.current is MyDynamicActivity }
+        val mine = launcher.current as MyDynamicActivity
+        click(R.id.right_view)
+        launcher.waitFor("the publish screen") { launcher.current is PublishPostActivity }
+        addPictures(picture("post_13944440004_green", Color.GREEN))
+        launcher.waitFor("the upload") { App.mFriendViewModel.basePostBeanLiveData.value!!.imageList.size == 1 }
+        type(R.id.content, "我的第一条4004")
+        click(R.id.post)
+        launcher.waitFor("back on my posts") { launcher.current === mine }
+        mine.binding.refreshLayout.autoRefresh()
+        launcher.waitFor("my new post") { mine.myDynamicAdapter.itemCount > 0 }
+        assertEquals(listOf("我的第一条4004"), mine.myDynamicAdapter.snapshot().items.map { it.content })
+        val row = row(mine.binding.myDynamic, 0)
+        launcher.waitFor("its picture") { shownColor(image(row, R.id.postImg)) == Color.GREEN }
+    }
+
+    @Test
+    fun aChatMessageShowsInTheChatInTheStoredHistoryAndConversationsAndReachesTheChatServer() {
+        val friend = friend("13944440005", "小鹿4005", Color.GREEN, "小鹿的动态4005")
+        val me = verifiedVip("13944440006", "阿木4006")
+        chatFromFeed("小鹿的动态4005")
+        type(R.id.et, "你好小鹿4006")
+        click(R.id.send)
+        launcher.waitFor("the message in the chat") { "你好小鹿4006" in launcher.texts() }
+        assertEquals("", view<EditText>(R.id.et).text.toString())
+        launcher.waitFor("the frame on the chat server") {
+            server.chatFrames.any { it.senderId == me.id && it.receiverId == friend.id && "你好小鹿4006" in it.text }
+        }
+
+        (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        launcher.settle()
+        click(R.id.ll_service)
+        val list = (main().mFragments[2] as MessageFragment).binding.recyclerView
+        launcher.waitFor("the conversation") { conversation(list, "小鹿4005") != null }
+        assertEquals("你好小鹿4006", text(conversation(list, "小鹿4005")!!, R.id.msg))
+        launcher.waitFor("the other party's avatar") {
+            shownColor(image(conversation(list, "小鹿4005")!!, R.id.userHeadImg)) == Color.GREEN
+        }
+        assertTrue(conversation(list, "小鹿4005")!!.performClick())
+        launcher.waitFor("the chat again") { launcher.current is MessageActivity }
+        launcher.waitFor("the stored history") { "你好小鹿4006" in launcher.texts() }
+    }
+
+    @Test
+    fun aPictureSentInTheChatIsUploadedStoredForTheReceiverAndSent() {
+        val friend = friend("13944440007", "小溪4007", Color.YELLOW, "小溪的动态4007")
+        val me = verifiedVip("13944440008", "阿山4008")
+        chatFromFeed("小溪的动态4007")
+        assertEquals(View.GONE, view<View>(R.id.send).visibility)
+        click(R.id.add)
+        val gallery = launcher.outsideIntents.size
+        assertTrue(row(view(R.id.functions), 0).performClick())
+        launcher.settle()
+        check(launcher.outsideIntents.size > gallery) { "the gallery did not open" }
+        pickImages(picture("chat_13944440008", Color.MAGENTA))
+        fun stored(): List<Message> = runBlocking { App.dataBaseViewModel.getAllChatMessage(me.id, friend.id).first() }
+        launcher.waitFor("the picture uploaded") {
+            stored().singleOrNull()?.msg?.let { server.objects.containsKey("example-bucket/$it") } == true
+        }
+        val message = stored().single()
+        assertEquals(MsgType.IMG.type, message.msgType)
+        assertEquals("小溪4007", message.receiverNickName)
+        assertEquals(Color.MAGENTA, storedColor(message.msg))
+        launcher.waitFor("the frame on the chat server") {
+            server.chatFrames.any { it.senderId == me.id && it.receiverId == friend.id && message.msg in it.text }
+        }
+    }
+
+    @Test
+    fun postingNeedsTextAndAnUploadedPictureAndAFailedUploadDoesNotCount() {
+        verifiedVip("13944440009", "阿云4009")
+        openFeed()
+        click(R.id.publish)
+        launcher.waitFor("the publish screen") { launcher.current is PublishPostActivity }
+        type(R.id.content, "只有文字4009")
+        assertFalse(view<View>(R.id.post).isEnabled)
+        val objects = server.objects.size
+        addPictures(picture("post_13944440009_gone", Color.RED).apply { delete() })
+        launcher.settle(1000, 1500)
+        assertFalse(view<View>(R.id.post).isEnabled)
+        assertEquals(objects, server.objects.size)
+    }
+
+    @Test
+    fun publishingFromTheFeedOffersVipToAVerifiedUserWhoIsNotOne() {
+        account("13944440010", mapOf("sex" to "1", "nickName" to "阿水4010", "verifyScore" to "85"))
+        assertTrue(loginWithSms("13944440010") is MainActivity)
+        launcher.waitFor("my profile") { App.mFriendViewModel.myUserinfoLiveData.value != null }
+        openFeed()
+        click(R.id.publish)
+        assertTrue("开通会员" in launcher.texts())
+        assertFalse(launcher.current is PublishPostActivity)
+    }
+
+    // ---- the stub's own API, as another client uses it ----
+
+    private class Account(val id: String, val token: String)
+
+    private val http = OkHttpClient()
+    private val serverUrl get() = System.getProperty("friend.serverUrl")!!
+
+    private fun api(path: String, body: Any?, token: String = ""): JsonObject {
+        val request = Request.Builder().url(serverUrl + "soul/app/" + path).header("token", token)
+            .post(Gson().toJson(body ?: emptyMap<String, String>()).toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        val reply = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(reply["code"].asInt == 0) { "$path: $reply" }
+        return reply
+    }
+
+    /** Signs [phone] in by SMS code and fills in [profile]. */
+    private fun account(phone: String, profile: Map<String, String>): Account {
+        api("sms/verify", mapOf("mobile" to phone))
+        val data = api("smsVerifyLogin", mapOf("mobile" to phone, "code" to server.codes.getValue(phone).last()))["data"].asJsonObject
+        return Account(data["userId"].asString, data["token"].asString).also { api("user/addOrUpdateUser", profile, it.token) }
+    }
+
+    /** Another user, with an avatar of [color] and one post saying [post]. */
+    private fun friend(phone: String, nickName: String, color: Int, post: String): Account {
+        val account = account(phone, mapOf("sex" to "2", "nickName" to nickName))
+        val key = "img/avatar_$phone.png"
+        http.newCall(
+            Request.Builder().url(serverUrl + "example-bucket/" + key)
+                .put(picture("avatar_$phone", color).readBytes().toRequestBody("image/png".toMediaType())).build()
+        ).execute().close()
+        api("user/addOrUpdateUser", mapOf("headImgUrl" to key), account.token)
+        api("post/publishPost", mapOf("userId" to account.id, "content" to post), account.token)
+        return account
+    }
+
+    /** A real-person verified VIP (paid by test code), signed in on the app's main screen. */
+    private fun verifiedVip(phone: String, nickName: String): Account {
+        val account = account(phone, mapOf("sex" to "1", "nickName" to nickName, "verifyScore" to "85"))
+        api("wx-pay/native/appPay?productId=1&userId=${account.id}", null, account.token)
+        server.markPaidForTest(server.orders.values.first { it.userId == account.id }.orderId)
+        assertTrue(loginWithSms(phone) is MainActivity)
+        launcher.waitFor("my profile") { App.mFriendViewModel.myUserinfoLiveData.value?.isVip == 1 }
+        return account
+    }
+
+    private fun storedColor(key: String): Int {
+        val bytes = server.objects.getValue("example-bucket/$key").bytes
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let { it.getPixel(it.width / 2, it.height / 2) }
+    }
+
+    // ---- the screens ----
+
+    private fun main() = launcher.activities.filterIsInstance<MainActivity>().last()
+
+    /** Opens the feed tab and waits for its rows. */
+    private fun openFeed(): DynamicStateFragment {
+        click(R.id.ll_category)
+        val feed = main().mFragments[1] as DynamicStateFragment
+        launcher.waitFor("the feed") { feed.dynamicAdapter.itemCount > 0 }
+        return feed
+    }
+
+    /** Taps "talk" on the feed's post [content] and waits for the chat. */
+    private fun chatFromFeed(content: String) {
+        val feed = openFeed()
+        val position = feed.dynamicAdapter.snapshot().items.indexOfFirst { it.content == content }
+        check(position >= 0) { "\"$content\" is not in the feed" }
+        assertTrue(row(feed.binding.dynamicRv, position).findViewById<View>(R.id.talk)!!.performClick())
+        launcher.waitFor("the chat") { launcher.current is MessageActivity }
+    }
+
+    /** On the publish screen: taps the add tile and picks [pictures] in the gallery it opens. */
+    private fun addPictures(vararg pictures: File) {
+        val tiles = view<RecyclerView>(R.id.postImg)
+        val gallery = launcher.outsideIntents.size
+        assertTrue(row(tiles, tiles.adapter!!.itemCount - 1).performClick())
+        launcher.settle()
+        check(launcher.outsideIntents.size > gallery) { "the gallery did not open" }
+        pickImages(*pictures)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        launcher.settle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position not laid out")
+    }
+
+    /** The row of the recent conversations that names [nickName]. */
+    private fun conversation(list: RecyclerView, nickName: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.nickName)?.text?.toString() == nickName }
+
+    private fun text(row: View, id: Int): String = row.findViewById<TextView>(id)!!.text.toString()
+
+    private fun image(row: View, id: Int): ImageView = row.findViewById(id)!!
+
+    /** The colour in the middle of the picture [image] shows (past Glide's cross-fade); null while none is loaded. */
+    private fun shownColor(image: ImageView): Int? {
+        var drawable = image.drawable ?: return null
+        if (drawable is TransitionDrawable) drawable = drawable.getDrawable(drawable.numberOfLayers - 1)
+        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+}
