@@ -3,6 +3,18 @@ package com.ralmetor.friend
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
 import com.blankj.utilcode.util.SPStaticUtils
 import android.graphics.Bitmap
 import android.net.Uri
@@ -106,5 +118,61 @@ abstract class AppTest {
     fun type(id: Int, text: String, activity: Activity = launcher.current) {
         view<TextView>(id, activity).text = text
         launcher.settle()
+    }
+
+    /** Taps the shown text [text] (the newest one shown), or the nearest view around it that takes taps. */
+    fun clickText(text: String) {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.toString() == text) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(launcher.current.window.decorView)
+        var target: View? = found.lastOrNull() ?: error("no \"$text\" on ${launcher.current.javaClass.simpleName}: ${launcher.texts()}")
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        check(target?.performClick() == true) { "nothing handles a tap on \"$text\"" }
+        launcher.settle()
+    }
+
+    /** The text of the newest toast. */
+    fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The middle pixel of what [image] shows, once its picture has loaded. */
+    fun shownColor(image: ImageView): Int? {
+        var drawable = image.drawable ?: return null
+        if (drawable is TransitionDrawable) drawable = drawable.getDrawable(drawable.numberOfLayers - 1)
+        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+
+    // ---- the stub's own API, as another client of the server uses it ----
+
+    class Account(val id: String, val token: String)
+
+    private val http = OkHttpClient()
+    val serverUrl: String get() = System.getProperty("friend.serverUrl")!!
+
+    fun api(path: String, body: Any?, token: String = ""): JsonObject {
+        val request = Request.Builder().url(serverUrl + "soul/app/" + path).header("token", token)
+            .post(Gson().toJson(body ?: emptyMap<String, String>()).toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        val reply = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(reply["code"].asInt == 0) { "$path: $reply" }
+        return reply
+    }
+
+    /** Signs [phone] in by SMS code and fills in [profile]. */
+    fun account(phone: String, profile: Map<String, String>): Account {
+        api("sms/verify", mapOf("mobile" to phone))
+        val data = api("smsVerifyLogin", mapOf("mobile" to phone, "code" to server.codes.getValue(phone).last()))["data"].asJsonObject
+        return Account(data["userId"].asString, data["token"].asString).also { api("user/addOrUpdateUser", profile, it.token) }
+    }
+
+    /** Puts [file] into the object store under [key], as an upload of another phone would. */
+    fun upload(key: String, file: File) {
+        http.newCall(
+            Request.Builder().url(serverUrl + "example-bucket/" + key).put(file.readBytes().toRequestBody("image/png".toMediaType())).build()
+        ).execute().close()
     }
 }

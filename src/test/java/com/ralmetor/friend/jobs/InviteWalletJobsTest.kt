@@ -91,18 +91,4 @@ class InviteWalletJobsTest : AppTest() {
         assertEquals(4, texts.count { it == "善良的老师" })
     }
 
-    /** Taps the list item or row that shows [text] (they have no id of their own). */
-    private fun clickText(text: String) {
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.toString() == text) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(launcher.current.window.decorView)
-        var target: View? = found.lastOrNull() ?: error("no \"$text\" on ${launcher.current.javaClass.simpleName}")
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        check(target?.performClick() == true) { "nothing handles a tap on \"$text\"" }
-        launcher.settle()
-    }
 }

@@ -188,8 +188,6 @@ class LoginJobsTest : AppTest() {
         assertEquals(LoginType.LoginWithVerifyCode, FriendConfigs.loginType)
     }
 
-    /** The text of the last toast (utilcode's toasts carry it in their own view). */
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Agrees to the terms and asks for a code for [phone]. */
     private fun toCodeScreen(phone: String) {

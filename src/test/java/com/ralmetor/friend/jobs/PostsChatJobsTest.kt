@@ -200,35 +200,15 @@ class PostsChatJobsTest : AppTest() {
 
     // ---- the stub's own API, as another client uses it ----
 
-    private class Account(val id: String, val token: String)
 
-    private val http = OkHttpClient()
-    private val serverUrl get() = System.getProperty("friend.serverUrl")!!
 
-    private fun api(path: String, body: Any?, token: String = ""): JsonObject {
-        val request = Request.Builder().url(serverUrl + "soul/app/" + path).header("token", token)
-            .post(Gson().toJson(body ?: emptyMap<String, String>()).toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .build()
-        val reply = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(reply["code"].asInt == 0) { "$path: $reply" }
-        return reply
-    }
 
-    /** Signs [phone] in by SMS code and fills in [profile]. */
-    private fun account(phone: String, profile: Map<String, String>): Account {
-        api("sms/verify", mapOf("mobile" to phone))
-        val data = api("smsVerifyLogin", mapOf("mobile" to phone, "code" to server.codes.getValue(phone).last()))["data"].asJsonObject
-        return Account(data["userId"].asString, data["token"].asString).also { api("user/addOrUpdateUser", profile, it.token) }
-    }
 
     /** Another user, with an avatar of [color] and one post saying [post]. */
     private fun friend(phone: String, nickName: String, color: Int, post: String): Account {
         val account = account(phone, mapOf("sex" to "2", "nickName" to nickName))
         val key = "img/avatar_$phone.png"
-        http.newCall(
-            Request.Builder().url(serverUrl + "example-bucket/" + key)
-                .put(picture("avatar_$phone", color).readBytes().toRequestBody("image/png".toMediaType())).build()
-        ).execute().close()
+        upload(key, picture("avatar_$phone", color))
         api("user/addOrUpdateUser", mapOf("headImgUrl" to key), account.token)
         api("post/publishPost", mapOf("userId" to account.id, "content" to post), account.token)
         return account
@@ -295,11 +275,4 @@ class PostsChatJobsTest : AppTest() {
 
     private fun image(row: View, id: Int): ImageView = row.findViewById(id)!!
 
-    /** The colour in the middle of the picture [image] shows (past Glide's cross-fade); null while none is loaded. */
-    private fun shownColor(image: ImageView): Int? {
-        var drawable = image.drawable ?: return null
-        if (drawable is TransitionDrawable) drawable = drawable.getDrawable(drawable.numberOfLayers - 1)
-        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
-        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-    }
 }

@@ -255,8 +255,6 @@ class ProfileJobsTest : AppTest() {
 
     private fun album(me: User): List<String> = server.album.filter { it.userId == me.userId }.sortedBy { it.id }.map { it.imageUrl }
 
-    private val http = OkHttpClient()
-    private val serverUrl get() = System.getProperty("friend.serverUrl")!!
 
     /** Another client of the stub: signs [phone] in by SMS code; its userId and token. */
     private fun signIn(phone: String): Pair<String, String> {
@@ -265,19 +263,7 @@ class ProfileJobsTest : AppTest() {
         return data["userId"].asString to data["token"].asString
     }
 
-    private fun api(path: String, body: Any, token: String): JsonObject {
-        val request = Request.Builder().url(serverUrl + "soul/app/" + path).header("token", token)
-            .post(Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType())).build()
-        val reply = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(reply["code"].asInt == 0) { "$path: $reply" }
-        return reply
-    }
 
-    private fun upload(key: String, file: File) {
-        http.newCall(
-            Request.Builder().url(serverUrl + "example-bucket/" + key).put(file.readBytes().toRequestBody("image/png".toMediaType())).build()
-        ).execute().close()
-    }
 
     // ---- the screens ----
 
@@ -290,13 +276,6 @@ class ProfileJobsTest : AppTest() {
         launcher.settle()
     }
 
-    /** The colour in the middle of the picture [image] shows (past Glide's cross-fade); null while none is loaded. */
-    private fun shownColor(image: ImageView): Int? {
-        var drawable = image.drawable ?: return null
-        if (drawable is TransitionDrawable) drawable = drawable.getDrawable(drawable.numberOfLayers - 1)
-        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
-        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-    }
 
     private fun photoViews(v: View): List<PhotoView> = when (v) {
         is PhotoView -> listOf(v)
@@ -328,18 +307,6 @@ class ProfileJobsTest : AppTest() {
     private fun tileImage(fragment: MeFragment, position: Int): ImageView =
         rowOf(fragment.binding.myAlbum, position).findViewById<ImageView>(R.id.album_img)!!
 
-    /** Taps the shown text (a popup's row). */
-    private fun clickText(text: String) {
-        fun find(v: View): TextView? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        val view = find(launcher.current.window.decorView) ?: error("no \"$text\" shown: ${launcher.texts()}")
-        assertTrue(view.performClick())
-        launcher.settle()
-    }
 
     /** The text of the latest toast: utilcode's toasts carry it in their own view. */
     private fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->

@@ -103,18 +103,5 @@ class SettingsJobsTest : AppTest() {
         return url
     }
 
-    /** The text of the last toast (utilcode's toasts carry it in their own view). */
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Taps the shown view whose text is [text] (the buttons of a confirm popup have no ids). */
-    private fun clickText(text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        check(find(launcher.current.window.decorView)?.performClick() == true) { "no $text on ${launcher.texts()}" }
-        launcher.settle()
-    }
 }

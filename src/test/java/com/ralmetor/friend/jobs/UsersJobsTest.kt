@@ -177,32 +177,10 @@ class UsersJobsTest : AppTest() {
 
     // ---- the stub's own API, as another client uses it ----
 
-    private class Account(val id: String, val token: String)
 
-    private val http = OkHttpClient()
-    private val serverUrl get() = System.getProperty("friend.serverUrl")!!
 
-    private fun api(path: String, body: Any?, token: String = ""): JsonObject {
-        val request = Request.Builder().url(serverUrl + "soul/app/" + path).header("token", token)
-            .post(Gson().toJson(body ?: emptyMap<String, String>()).toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .build()
-        val reply = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(reply["code"].asInt == 0) { "$path: $reply" }
-        return reply
-    }
 
-    /** Signs [phone] in by SMS code and fills in [profile]. */
-    private fun account(phone: String, profile: Map<String, String>): Account {
-        api("sms/verify", mapOf("mobile" to phone))
-        val data = api("smsVerifyLogin", mapOf("mobile" to phone, "code" to server.codes.getValue(phone).last()))["data"].asJsonObject
-        return Account(data["userId"].asString, data["token"].asString).also { api("user/addOrUpdateUser", profile, it.token) }
-    }
 
-    private fun upload(key: String, file: File) {
-        http.newCall(
-            Request.Builder().url(serverUrl + "example-bucket/" + key).put(file.readBytes().toRequestBody("image/png".toMediaType())).build()
-        ).execute().close()
-    }
 
     /** A user to look at, 12.3 km north of the position the location stand-in reports. */
     private fun target(phone: String): Account {
@@ -281,12 +259,6 @@ class UsersJobsTest : AppTest() {
         return null
     }
 
-    /** Taps the shown text (a popup's row). */
-    private fun clickText(text: String) {
-        val view = textView(launcher.current.window.decorView, text) ?: error("no \"$text\" shown: ${launcher.texts()}")
-        check(view.performClick()) { "nothing handles the click on \"$text\"" }
-        launcher.settle()
-    }
 
     /** Taps the row of the list [listId] that shows [text]. */
     private fun clickRow(listId: Int, text: String) {
