@@ -50,6 +50,7 @@ class LoginJobsTest : AppTest() {
         click(R.id.agree)
         assertTrue(SPStaticUtils.getBoolean("isAgreePrivacy"))
         assertTrue(launcher.current is InputPhoneNumActivity)
+        assertEquals("验证码登录", view<TextView>(R.id.title).text.toString())
     }
 
     @Test
@@ -132,6 +133,17 @@ class LoginJobsTest : AppTest() {
         assertTrue(launcher.current is LoginWithPasswordActivity)
         assertEquals("手机号或密码错误", lastToast())
         assertEquals("", SPStaticUtils.getString("token"))
+
+        // reopened, the screen shows no old failure until the next attempt fails
+        ShadowToast.reset()
+        click(R.id.back)
+        clickText("密码登录")
+        assertTrue(launcher.current is LoginWithPasswordActivity)
+        assertEquals(null, lastToast())
+        type(R.id.account, SEEDED_MOBILE)
+        type(R.id.password, "wrong")
+        click(R.id.login)
+        launcher.waitFor("the failure again") { lastToast() == "手机号或密码错误" }
     }
 
     @Test
@@ -201,7 +213,7 @@ class LoginJobsTest : AppTest() {
     private fun toPasswordScreen() {
         launcher.start()
         click(R.id.agree)
-        click(R.id.rightView)
+        clickText("密码登录")
         assertTrue(launcher.current is LoginWithPasswordActivity)
     }
 

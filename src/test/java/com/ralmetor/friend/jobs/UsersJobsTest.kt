@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Black
+import stubs.server.Report
 import java.io.File
 import java.util.Locale
 
@@ -141,30 +142,25 @@ class UsersJobsTest : AppTest() {
         scrollListToEnd()
         openUser(other.id)
         launcher.waitFor("the profile") { launcher.current is UserDetailActivity }
-        click(R.id.more)
-        clickText("举报")
-        launcher.waitFor("the report screen") { launcher.current is ReportActivity }
+        openReport()
         assertTrue(launcher.texts().containsAll(listOf("色情低俗", "广告骚扰", "其他")))
         assertFalse(view<Button>(R.id.post).isEnabled)
-
-        clickRow(R.id.reportRv, "广告骚扰")
-        val images = view<RecyclerView>(R.id.reportImgRv)
-        check(images.getChildAt(images.childCount - 1).performClick())
-        launcher.settle()
-        assertTrue("the gallery opens", launcher.outsideIntents.isNotEmpty())
-        pickImages(picture("evidence_13933330005", Color.GREEN))
-        launcher.waitFor("the evidence uploaded") { view<Button>(R.id.post).isEnabled }
-        click(R.id.post)
-        launcher.waitFor("the thank-you") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("感谢你的反馈，我们会尽快核实", confirmDialog())
-        launcher.waitFor("the report screen closed") { launcher.current is UserDetailActivity }
-
-        val report = server.reports.last { it.userId == me.id }
+        val report = sendReport("广告骚扰", picture("evidence_13933330005", Color.GREEN), me)
         assertEquals(other.id, report.reportedId)
         assertEquals(4, report.reportType)
         assertEquals("广告骚扰", report.remark)
         assertEquals(1, report.images.size)
         assertTrue(server.objects.containsKey("example-bucket/" + report.images[0]))
+
+        // the next report starts empty: no type marked, only the add tile, nothing to send
+        openReport()
+        val types = view<RecyclerView>(R.id.reportRv)
+        assertTrue((0 until types.childCount).none { types.getChildAt(it).findViewById<View>(R.id.selectView)!!.visibility == View.VISIBLE })
+        assertEquals(1, view<RecyclerView>(R.id.reportImgRv).adapter!!.itemCount)
+        assertFalse(view<Button>(R.id.post).isEnabled)
+        val next = sendReport("其他", picture("evidence2_13933330005", Color.BLUE), me)
+        assertEquals(1, next.images.size)
+        assertFalse(next.images[0] in report.images)
     }
 
     /** The masked phone of the settings row is overwritten there by the plain number (onResume), so its rule is tested here. */
@@ -266,6 +262,29 @@ class UsersJobsTest : AppTest() {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textView(it, text) != null }
         check(row.performClick())
         launcher.settle()
+    }
+
+    /** From a profile: opens its report screen by the menu. */
+    private fun openReport() {
+        click(R.id.more)
+        clickText("举报")
+        launcher.waitFor("the report screen") { launcher.current is ReportActivity }
+    }
+
+    /** On the report screen: marks [type], adds [evidence], sends and confirms the thank-you; the report the server stored. */
+    private fun sendReport(type: String, evidence: File, me: Account): Report {
+        clickRow(R.id.reportRv, type)
+        val images = view<RecyclerView>(R.id.reportImgRv)
+        check(images.getChildAt(images.childCount - 1).performClick())
+        launcher.settle()
+        assertTrue("the gallery opens", launcher.outsideIntents.isNotEmpty())
+        pickImages(evidence)
+        launcher.waitFor("the evidence uploaded") { view<Button>(R.id.post).isEnabled }
+        click(R.id.post)
+        launcher.waitFor("the thank-you") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("感谢你的反馈，我们会尽快核实", confirmDialog())
+        launcher.waitFor("the report screen closed") { launcher.current is UserDetailActivity }
+        return server.reports.last { it.userId == me.id }
     }
 
     /** Confirms the dialog shown; returns its message. */

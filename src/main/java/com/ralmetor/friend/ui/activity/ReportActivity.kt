@@ -17,6 +17,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.elvotec.common.bean.BaseHeaderBean
+import com.elvotec.common.bean.ReportPostBean
 import com.elvotec.common.bean.UploadImgBean
 import com.elvotec.common.base.ktx.mainThread
 import com.elvotec.common.extension.notifyObserver
@@ -120,6 +121,22 @@ class ReportActivity : FriendBaseActivity() {
             // upload has finished, because keys are added only on upload success.
             binding.post.isEnabled =  (it.remark.length > 0) &&  (it.reportImageList.size > 0)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        clearData()
+    }
+
+    /**
+     * The form lives in the app-wide view model, so it is reset on closing: the next report starts
+     * with no type marked and only the add tile.
+     */
+    private fun clearData() {
+        mFriendViewModel.reportTypesLiveData.value?.forEach { it.isSelected = false }
+        mFriendViewModel.reportImgBeans.clear()
+        mFriendViewModel.reportImgBeans.add(UploadImgBean())
+        mFriendViewModel.baseReportPostBeanLiveData.value = ReportPostBean()
     }
 
     fun selectImg() {

@@ -20,7 +20,9 @@ class InputPhoneNumActivity : FriendBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySwitchPhoneBinding>(this,R.layout.activity_switch_phone)
-        binding.headerBean=BaseHeaderBean(this, titleName = "密码登录")
+        binding.headerBean=BaseHeaderBean(this, rightText = "密码登录")
+        // Bound now, so that the titleName set below is not overwritten by the pending binding.
+        binding.executePendingBindings()
         binding.next.setOnClickListener {
             if (RegexUtils.isMobileExact(binding.phone.text.toString())){
                 getSecurityCode(binding.phone.text.toString())

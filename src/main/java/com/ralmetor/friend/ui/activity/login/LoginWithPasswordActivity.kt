@@ -68,8 +68,10 @@ class LoginWithPasswordActivity : FriendBaseActivity() {
             mFriendViewModel.loginWithPassword(LoginWithPasswordParam(mAccount, mPassword))
         }
 
-        // A fresh LiveData, so that a login result kept by the app-wide VM is not replayed here.
+        // Fresh LiveData, so that a login result or failure kept by the app-wide VM is not replayed
+        // here.
         mFriendViewModel.loginWithPasswordSuccess = MutableLiveData()
+        mFriendViewModel.loginWithPasswordFailure = MutableLiveData()
         mFriendViewModel.loginWithPasswordSuccess.observe(this) {
             // Only sex "0" goes to InputInfoActivity. This is a different test from the SMS
             // screen, which checks for "1" or "2".
