@@ -11,18 +11,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralmetor.friend.App
 import com.ralmetor.friend.AppTest
 import com.ralmetor.friend.R
+import com.ralmetor.friend.bean.DataContent
+import com.ralmetor.friend.bean.MsgActionEnum
 import com.ralmetor.friend.bean.MsgType
 import com.ralmetor.friend.room.entity.Message
 import com.ralmetor.friend.ui.activity.MainActivity
 import com.ralmetor.friend.ui.activity.MessageActivity
 import com.ralmetor.friend.ui.activity.MyDynamicActivity
 import com.ralmetor.friend.ui.activity.PublishPostActivity
+import com.ralmetor.friend.ui.adapter.MessageType
 import com.ralmetor.friend.ui.fragment.DynamicStateFragment
 import com.ralmetor.friend.ui.fragment.MessageFragment
 import kotlinx.coroutines.flow.first
@@ -31,6 +35,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.Post
 import java.io.File
 
-/** J13 post feed, J14 publish a post with images, J15 my posts, J16 chat; the rules they rest on. */
+/** J13 post feed, J14 publish a post with images, J15 my posts, J16 chat (sent and received); the rules they rest on. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostsChatJobsTest : AppTest() {
 
@@ -170,6 +175,39 @@ class PostsChatJobsTest : AppTest() {
         launcher.waitFor("the frame on the chat server") {
             server.chatFrames.any { it.senderId == me.id && it.receiverId == friend.id && message.msg in it.text }
         }
+    }
+
+    @Test
+    fun messagesSentToMeShowInTheOpenChatAndAmongTheConversations() {
+        val friend = friend("13944440011", "小云4011", Color.GREEN, "小云的动态4011")
+        val me = verifiedVip("13944440012", "阿树4012")
+        chatFromFeed("小云的动态4011")
+        val key = "img/chat_13944440011.png".also { upload(it, picture("chat_13944440011", Color.BLUE)) }
+        // the friend's phone, as the app sends: DataContent frames over a socket of its own token
+        val socket = OkHttpClient().newWebSocket(
+            Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "chat").header("token", friend.token).build(),
+            object : WebSocketListener() {}
+        )
+        listOf("你好阿树4012" to MsgType.TEXT.type, key to MsgType.IMG.type).forEachIndexed { i, (msg, type) ->
+            val message = Message(
+                senderId = friend.id, receiverId = me.id, senderNickName = "小云4011", receiverNickName = "阿树4012",
+                msg = msg, msgType = type, createTime = System.currentTimeMillis() + i, senderHeadImg = "img/avatar_13944440011.png"
+            )
+            socket.send(JSON.toJSONString(DataContent(MsgActionEnum.CHAT.type, message, "")))
+        }
+        val chat = view<RecyclerView>(R.id.rv)
+        launcher.waitFor("both messages in the open chat") { chat.adapter!!.itemCount == 2 }
+        socket.close(1000, null)
+        assertEquals(listOf(MessageType.MessageTypeToMe.type, MessageType.MessageTypeToMeWithImg.type), (0..1).map { chat.adapter!!.getItemViewType(it) })
+        assertEquals("你好阿树4012", text(row(chat, 0), R.id.msg))
+        launcher.waitFor("the picture from the store") { shownColor(image(row(chat, 1), R.id.img)) == Color.BLUE }
+
+        (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        launcher.settle()
+        click(R.id.ll_service)
+        val list = (main().mFragments[2] as MessageFragment).binding.recyclerView
+        launcher.waitFor("the conversation with the friend") { conversation(list, "小云4011") != null }
+        assertEquals("[图片]", text(conversation(list, "小云4011")!!, R.id.msg))
     }
 
     @Test

@@ -13,12 +13,15 @@ import com.elvotec.common.bean.LoginType
 import com.elvotec.common.ui.activity.CommonBaseActivity
 import com.elvotec.common.ui.activity.H5Activity
 import com.elvotec.common.utils.PermissionManager
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.ralmetor.friend.App
 import com.ralmetor.friend.FriendConfigs
 import com.ralmetor.friend.R
+import com.ralmetor.friend.bean.DataContent
+import com.ralmetor.friend.bean.MsgActionEnum
 import com.ralmetor.friend.bean.ReportParam
 import com.ralmetor.friend.ui.activity.login.InputPhoneNumActivity
 import com.ralmetor.friend.ui.activity.login.LoginWayActivity
@@ -157,19 +160,38 @@ open class FriendBaseActivity : CommonBaseActivity() {
     }
 
     /**
-     * Sends one chat frame (a DataContent as JSON) to the chat server over the process's socket.
+     * Opens the process's chat socket for the signed-in user, in place of an earlier one: it sends
+     * the stored token as the app's requests do, so the chat server knows whose socket it is. A
+     * CHAT frame that reaches it addressed to this user is stored as a received message.
      */
-    fun sendMessage(json: String) {
-        val socket = chatSocket ?: chatClient.newWebSocket(
-            Request.Builder().url(App.serverUrl.replaceFirst("http", "ws") + "chat").build(),
+    fun openChatSocket(): WebSocket {
+        chatSocket?.close(1000, null)
+        return chatClient.newWebSocket(
+            Request.Builder().url(App.serverUrl.replaceFirst("http", "ws") + "chat")
+                .header("token", SPStaticUtils.getString(CommonConfigs.token)).build(),
             object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    val content = Gson().fromJson(text, DataContent::class.java)
+                    val message = content.chatMsg
+                    if (content.action == MsgActionEnum.CHAT.type && message.receiverId == SPStaticUtils.getString("userId")) {
+                        App.dataBaseViewModel.insertOneChatMessage(message)
+                        App.dataBaseViewModel.insertRecentMessage(message)
+                    }
+                }
+
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     // A failed socket sends nothing more; the next message opens a new one.
                     if (chatSocket === webSocket) chatSocket = null
                 }
             }
         ).also { chatSocket = it }
-        socket.send(json)
+    }
+
+    /**
+     * Sends one chat frame (a DataContent as JSON) to the chat server over the process's socket.
+     */
+    fun sendMessage(json: String) {
+        (chatSocket ?: openChatSocket()).send(json)
     }
 
     companion object {
@@ -179,7 +201,7 @@ open class FriendBaseActivity : CommonBaseActivity() {
         private val chatClient by lazy { OkHttpClient() }
 
         /**
-         * The chat socket of the process, opened by the first sendMessage.
+         * The chat socket of the process, opened by MainActivity or else by the first sendMessage.
          */
         @Volatile
         private var chatSocket: WebSocket? = null

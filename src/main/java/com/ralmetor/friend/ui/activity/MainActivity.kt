@@ -72,6 +72,8 @@ open class MainActivity : FriendBaseActivity(),View.OnClickListener {
 
         getMFriendViewModel().allCardType(SPStaticUtils.getString("userId"))
         getMFriendViewModel(). getCardByUser(SPStaticUtils.getString("userId"))
+        // The signed-in user's chat socket, so that messages sent to this user arrive.
+        openChatSocket()
 
 
     }

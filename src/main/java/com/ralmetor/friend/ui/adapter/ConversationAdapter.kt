@@ -1,5 +1,6 @@
 package com.ralmetor.friend.ui.adapter
 
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,8 +14,10 @@ import com.ralmetor.friend.room.entity.RecentMessage
 class ConversationAdapter (layoutResId: Int) :
     BaseQuickAdapter<RecentMessage, BaseDataBindingHolder<LayoutFragmentMessageItemBinding>>(layoutResId){
     override fun convert(holder: BaseDataBindingHolder<LayoutFragmentMessageItemBinding>, item: RecentMessage) {
-       holder.dataBinding!!.userHeadImg.loadWithAnimation(App.appContext,item.receiverHeadImg)
-        holder.dataBinding!!.nickName.text=item.receiverNickName
+        // The row names the other party: the sender when the last message came to this user.
+        val toMe = item.receiverId == SPStaticUtils.getString("userId")
+        holder.dataBinding!!.userHeadImg.loadWithAnimation(App.appContext, if (toMe) item.senderHeadImg else item.receiverHeadImg)
+        holder.dataBinding!!.nickName.text = if (toMe) item.senderNickName else item.receiverNickName
         // Image messages show a fixed placeholder, and only TEXT messages show msg.
         if (item.msgType== MsgType.IMG.type){
             holder.dataBinding!!.msg.text="[图片]"
