@@ -90,7 +90,7 @@ public class BDLocationManager {
 
     /**
      * Resets isFirstLoc so each call reverse-geocodes one fix. Every call registers a new
-     * listener, which is unregistered only on success.
+     * listener, which is unregistered once the search answers.
      */
     public void getCity(OnGetCityListener listener) {
         this.mOnGetCityListener = listener;
@@ -113,8 +113,8 @@ public class BDLocationManager {
                         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
                             if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
                                 List<PoiInfo> list = reverseGeoCodeResult.getPoiList();
-                                // With an empty POI list nothing is reported, and the client keeps
-                                // running with the listener registered.
+                                // With an empty POI list nothing is reported, and the client stops
+                                // with the listener unregistered.
                                 if (list != null && list.size() > 0) {
                                     // Passes the city field of the first POI, with the coordinates
                                     // of the fix that started the search.
@@ -122,10 +122,14 @@ public class BDLocationManager {
                                     mOnGetCityListener.onSuccess(adCode, location.getLatitude() + "", location.getLongitude() + "");
                                     instance.unRegisterLocationListener(locationListener);
                                     mLocationClient.stop();
+                                } else {
+                                    instance.unRegisterLocationListener(locationListener);
+                                    mLocationClient.stop();
                                 }
                             } else {
                                 // On a null result or an error, the client stops, the listener
-                                // stays registered and onSuccess never fires.
+                                // is unregistered and onSuccess never fires.
+                                instance.unRegisterLocationListener(locationListener);
                                 mLocationClient.stop();
                             }
                         }

@@ -141,11 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      // Ids 0 to 3 here number only the variables used by this module's layouts.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "headerBean");
-      sKeys.put(2, "isRightVisible");
-      sKeys.put(3, "title");
+      // The BR ids of the variables used by this module's layouts.
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.headerBean, "headerBean");
+      sKeys.put(BR.isRightVisible, "isRightVisible");
+      sKeys.put(BR.title, "title");
     }
   }
 

@@ -110,6 +110,12 @@ class AppLauncher {
         }
     }
 
+    /** Recreates the screen on top, as a configuration change (a rotation) does. */
+    fun recreate() {
+        top()!!.recreate()
+        settle()
+    }
+
     /** Screens of other programs the app opened (gallery, permission helpers): a test acts for them. */
     val outsideIntents = mutableListOf<Intent>()
 

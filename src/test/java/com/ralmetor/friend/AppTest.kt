@@ -79,8 +79,8 @@ abstract class AppTest {
     }
 
     /** A real PNG picture of one colour, as a person's gallery would hold. */
-    fun picture(name: String, color: Int): File {
-        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+    fun picture(name: String, color: Int, width: Int = 64, height: Int = 64): File {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(color)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -89,14 +89,15 @@ abstract class AppTest {
 
     /**
      * Acts for the gallery that PictureSelector opened: the person takes a moment and picks [files]; the
-     * gallery hands them to the compress engine the app set, as PictureSelector does, and answers.
+     * gallery hands them to the compress engine the app set, as PictureSelector does (unless [compressed]
+     * is false: the gallery skipped it), and answers; [andThen] runs at once after the answer.
      */
-    fun pickImages(vararg files: File) {
+    fun pickImages(vararg files: File, compressed: Boolean = true, andThen: () -> Unit = {}) {
         launcher.settle(1000)
         val app = RuntimeEnvironment.getApplication()
         val config = SelectorProviders.getInstance().selectorConfig
         val media = ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) })
-        config.compressFileEngine?.let { engine ->
+        if (compressed) config.compressFileEngine?.let { engine ->
             val waiting = ConcurrentHashMap(media.associateBy { it.availablePath })
             engine.onStartCompress(app, ArrayList(media.map { Uri.fromFile(File(it.availablePath)) })) { source, compressed ->
                 waiting.remove(source)?.apply { compressPath = compressed; isCompressed = !compressed.isNullOrEmpty() }
@@ -104,6 +105,7 @@ abstract class AppTest {
             launcher.waitFor("the gallery's compression") { waiting.isEmpty() }
         }
         config.onResultCallListener.onResult(media)
+        andThen()
         launcher.settle()
     }
 

@@ -21,7 +21,7 @@ class CommonImgManager private constructor(context: Context) {
     fun saveImg(url: String, context: Context, listener: SaveImgOkListener) {
         /**
          * Glide's get() blocks, so the download runs on the io scheduler. The copy then runs on a
-         * new thread.
+         * new thread. A failed download is printed, and the listener is not called.
          */
         val observable = Observable.create<File> { e -> e.onNext(
             Glide.with(context)
@@ -30,7 +30,7 @@ class CommonImgManager private constructor(context: Context) {
                 .get())
         }.subscribeOn(Schedulers.io())
         .observeOn(Schedulers.newThread())
-        observable.subscribe { file ->
+        observable.subscribe({ file ->
             val rootPath =  Environment.getExternalStorageDirectory()
             // Saves go to a folder under the external storage root, created on first use.
             val dir = File(rootPath, "/friend/")
@@ -40,18 +40,18 @@ class CommonImgManager private constructor(context: Context) {
             // 创建文件
             val fileName: String = System.currentTimeMillis().toString() + ".jpg"
             val targetFile = File(dir, fileName)
-            copy(file, targetFile)
-            val path: String = targetFile.path
-            // The listener runs on the new thread, not the main thread.
-            listener.localImgPathCallBack(path)
-        }
+            if (copy(file, targetFile)) {
+                val path: String = targetFile.path
+                // The listener runs on the new thread, not the main thread.
+                listener.localImgPathCallBack(path)
+            }
+        }, { e -> e.printStackTrace() })
     }
 
     /**
-     * Copies in 1 KB chunks. Failures are only printed, and the caller still receives the target
-     * path.
+     * Copies in 1 KB chunks. Failures are printed and give false, so the caller passes on no path.
      */
-    private fun copy(source: File, target: File) {
+    private fun copy(source: File, target: File): Boolean {
         var input : FileInputStream? = null
         var output : FileOutputStream? = null
         try {
@@ -62,6 +62,7 @@ class CommonImgManager private constructor(context: Context) {
             while (input.read(b).also { len = it } > 0) {
                 output.write(b, 0, len)
             }
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
         }finally {
@@ -72,6 +73,7 @@ class CommonImgManager private constructor(context: Context) {
                 e.printStackTrace()
             }
         }
+        return false
     }
 
 

@@ -62,16 +62,18 @@ class ImgLoader1 private constructor(val context: Context) {
                     val bitmap = BitmapFactory.decodeStream(
                         inputStream
                     )
+                    inputStream.close()
                     saveImg(imgUrl, bitmap, listener)
                 }
 
                 // On failure the listener is never called.
                 override fun onFailure(
                     request: GetObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
-                    clientExcepion.printStackTrace()
+                    // The SDK sets only one of the two, by where the download failed.
+                    (clientExcepion ?: serviceException)?.printStackTrace()
                     LogUtils.d("图片下载失败")
                 }
             })
@@ -97,10 +99,10 @@ class ImgLoader1 private constructor(val context: Context) {
                 file.createNewFile()
             }
             // An existing file is overwritten.
-            val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
             LogUtils.d("path:$path")
             // Any exception is printed and the listener is not called.
             listener.localImgPathCallBack(path)

@@ -21,8 +21,8 @@ class AuthenticationImgUploadCallback(private val bean: UploadImgBean, private v
         mainThread { AuthenticationImgMainThreadAction(model, objectKey).invoke(this) }
     }
 
-    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        clientException.toString()
+    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+        // The SDK sets only one of the two, by where the upload failed.
+        (clientException ?: serviceException)?.printStackTrace()
     }
 }

@@ -193,9 +193,8 @@ class FriendViewModel : BaseViewModel() {
                 //headImg
                 result.forEach {
                     // The return leaves onResult itself, not just this lambda, so only the first
-                    // selected image is uploaded. compressPath is used directly here, without the
-                    // realPath fallback in availablePath.
-                    val availablePath = it.compressPath
+                    // selected image is uploaded.
+                    val availablePath = availablePath(it)
                     ossUploadHeadImage(UploadImgBean(availablePath))
                     return
                 }
@@ -1181,6 +1180,7 @@ class FriendViewModel : BaseViewModel() {
      */
     interface UploadOssImageListener {
         fun success(ossUrl: String)
+        fun failure()
     }
 
     /**

@@ -24,8 +24,8 @@ class HeadImageUploadCallback(private val bean: UploadImgBean, private val model
         model.uploadUserInfo(info)
     }
 
-    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        clientException.toString()
+    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+        // The SDK sets only one of the two, by where the upload failed.
+        (clientException ?: serviceException)?.printStackTrace()
     }
 }

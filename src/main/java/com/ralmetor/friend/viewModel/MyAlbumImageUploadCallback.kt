@@ -32,8 +32,8 @@ class MyAlbumImageUploadCallback(
         }
     }
 
-    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        clientException.toString()
+    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+        // The SDK sets only one of the two, by where the upload failed.
+        (clientException ?: serviceException)?.printStackTrace()
     }
 }

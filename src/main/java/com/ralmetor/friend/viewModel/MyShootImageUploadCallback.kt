@@ -19,8 +19,9 @@ class MyShootImageUploadCallback(private val bean: UploadImgBean, private val up
         uploadOssImageListener.success(objectKey)
     }
 
-    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        clientException.toString()
+    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+        // The SDK sets only one of the two, by where the upload failed.
+        (clientException ?: serviceException)?.printStackTrace()
+        uploadOssImageListener.failure()
     }
 }

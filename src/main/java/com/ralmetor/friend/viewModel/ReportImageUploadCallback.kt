@@ -19,8 +19,8 @@ class ReportImageUploadCallback(private val bean: MyAlbumBean) : OSSCompletedCal
         bean.imageUrl = objectKey
     }
 
-    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        clientException.toString()
+    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+        // The SDK sets only one of the two, by where the upload failed.
+        (clientException ?: serviceException)?.printStackTrace()
     }
 }

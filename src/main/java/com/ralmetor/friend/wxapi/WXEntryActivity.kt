@@ -83,7 +83,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     }
 
                     override fun onFailure(throwable: Throwable) {
-                        LogUtils.d("出错了，再试一次")
+                        ToastUtils.showLong("出错了，再试一次")
+                        finish()
                     }
                 })
             }
@@ -101,6 +102,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 ToastUtils.showLong("拒绝微信登录")
                 finish()
             }
+
+            else -> finish()
 
         }
 

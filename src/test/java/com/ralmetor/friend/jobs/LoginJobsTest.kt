@@ -179,7 +179,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun cancelledOrDeniedWeChatLoginStaysOnThePhoneLogin() {
+    fun cancelledDeniedOrRefusedWeChatLoginStaysOnThePhoneLogin() {
         launcher.start()
         click(R.id.agree)
         val accounts = server.users.size
@@ -187,6 +187,9 @@ class LoginJobsTest : AppTest() {
         assertEquals("取消微信登录", lastToast())
         answerFromWeChat(BaseResp.ErrCode.ERR_AUTH_DENIED, null)
         assertEquals("拒绝微信登录", lastToast())
+        // the server refuses the authorization's code
+        answerFromWeChat(BaseResp.ErrCode.ERR_OK, "")
+        launcher.waitFor("the refusal told") { lastToast() == "出错了，再试一次" }
         assertEquals(listOf(InputPhoneNumActivity::class.java), launcher.activities.map { it.javaClass })
         assertEquals(accounts, server.users.size)
     }

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
@@ -30,6 +31,7 @@ import com.ralmetor.friend.ui.adapter.MessageType
 import com.ralmetor.friend.ui.fragment.DynamicStateFragment
 import com.ralmetor.friend.ui.fragment.MessageFragment
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -73,6 +75,10 @@ class PostsChatJobsTest : AppTest() {
         val top = row(feed.binding.dynamicRv, 0)
         assertEquals("晴天4001", text(top, R.id.nickName))
         assertEquals("今天去爬山了4001", text(top, R.id.postContent))
+        // a pull reloads the feed in place of the first load
+        feed.binding.refreshLayout.autoRefresh()
+        launcher.settle(1000, 1000)
+        assertEquals(1, feed.lifecycleScope.coroutineContext.job.children.count())
     }
 
     @Test
@@ -175,6 +181,22 @@ class PostsChatJobsTest : AppTest() {
         launcher.waitFor("the frame on the chat server") {
             server.chatFrames.any { it.senderId == me.id && it.receiverId == friend.id && message.msg in it.text }
         }
+
+        // a picture that can't be uploaded is reported
+        assertTrue(row(view(R.id.functions), 0).performClick())
+        launcher.settle()
+        pickImages(picture("chat_gone_13944440008", Color.RED).apply { delete() })
+        launcher.waitFor("the failure told") { lastToast() == "图片发送失败" }
+        // a picture whose chat is left at once, its upload still going, is stored and sent all the same
+        assertTrue(row(view(R.id.functions), 0).performClick())
+        launcher.settle()
+        pickImages(picture("chat2_13944440008", Color.CYAN)) { (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        launcher.waitFor("the second picture stored and sent") {
+            stored().filter { server.objects.containsKey("example-bucket/${it.msg}") }.count { sent ->
+                server.chatFrames.any { it.senderId == me.id && sent.msg in it.text }
+            } == 2
+        }
+        assertFalse(launcher.current is MessageActivity)
     }
 
     @Test
@@ -182,7 +204,7 @@ class PostsChatJobsTest : AppTest() {
         val friend = friend("13944440011", "小云4011", Color.GREEN, "小云的动态4011")
         val me = verifiedVip("13944440012", "阿树4012")
         chatFromFeed("小云的动态4011")
-        val key = "img/chat_13944440011.png".also { upload(it, picture("chat_13944440011", Color.BLUE)) }
+        val key = "img/chat_13944440011.png".also { upload(it, picture("chat_13944440011", Color.BLUE, 600, 100)) }
         // the friend's phone, as the app sends: DataContent frames over a socket of its own token
         val socket = OkHttpClient().newWebSocket(
             Request.Builder().url(serverUrl.replaceFirst("http", "ws") + "chat").header("token", friend.token).build(),
@@ -201,6 +223,8 @@ class PostsChatJobsTest : AppTest() {
         assertEquals(listOf(MessageType.MessageTypeToMe.type, MessageType.MessageTypeToMeWithImg.type), (0..1).map { chat.adapter!!.getItemViewType(it) })
         assertEquals("你好阿树4012", text(row(chat, 0), R.id.msg))
         launcher.waitFor("the picture from the store") { shownColor(image(row(chat, 1), R.id.img)) == Color.BLUE }
+        // the wide picture is shown at the widest, keeping its shape
+        launcher.waitFor("the picture sized") { image(row(chat, 1), R.id.img).layoutParams.let { it.width > 0 && it.width / 6 == it.height } }
 
         (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         launcher.settle()

@@ -15,9 +15,11 @@ import com.elvotec.common.ui.activity.ImagesActivity
 import com.elvotec.common.ui.activity.SingleBigImgActivity
 import com.github.chrisbanes.photoview.PhotoView
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
+import com.luck.picture.lib.config.SelectorProviders
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.blankj.utilcode.util.SPStaticUtils
 import com.ralmetor.friend.AppTest
 import com.ralmetor.friend.R
 import com.ralmetor.friend.ui.activity.EditParamActivity
@@ -63,7 +65,8 @@ class ProfileJobsTest : AppTest() {
         assertTrue(loginWithSms("13922220001") is InputInfoActivity)
         val avatar = picture("avatar_13922220001", Color.RED)
         click(R.id.updateHeadImg)
-        pickImages(avatar)
+        // the gallery skipped the compression: the picture's own path goes up
+        pickImages(avatar, compressed = false)
         val me = user("13922220001")
         launcher.waitFor("the avatar upload") { me.headImgUrl.isNotEmpty() }
         assertTrue(stored(me.headImgUrl).contentEquals(avatar.readBytes()))
@@ -75,6 +78,18 @@ class ProfileJobsTest : AppTest() {
         assertEquals("2", me.sex)
         assertEquals("小红", me.nickName)
         assertTrue(stored(me.headImgUrl).contentEquals(avatar.readBytes()))
+
+        // another account, whose avatar was set on another phone, completes its profile here: it keeps that avatar
+        launcher.close()
+        SPStaticUtils.clear(true)
+        val other = account("13922220011", mapOf("headImgUrl" to "img/elsewhere_13922220011.png"))
+        assertTrue(loginWithSms("13922220011") is InputInfoActivity)
+        launcher.settle(0, 1000)
+        click(R.id.man)
+        type(R.id.nickNameInputText, "小明")
+        click(R.id.findFriend)
+        launcher.waitFor("main screen") { launcher.current is MainActivity }
+        assertEquals("img/elsewhere_13922220011.png", server.users.getValue(other.id).headImgUrl)
     }
 
     @Test
@@ -179,6 +194,9 @@ class ProfileJobsTest : AppTest() {
         pickImages(green, yellow)
         val me = user("13922220007")
         launcher.waitFor("two album pictures") { album(me).size == 2 && fragment.albumAdapter.itemCount == 3 }
+        // the gallery lets the add tile pick only the seven pictures that still fit
+        clickTile(fragment, 2)
+        assertEquals(7, SelectorProviders.getInstance().selectorConfig.maxSelectNum)
         assertEquals(
             setOf(green.readBytes().toList(), yellow.readBytes().toList()),
             album(me).map { stored(it).toList() }.toSet()

@@ -27,6 +27,7 @@ class SettingsJobsTest : AppTest() {
     @Test
     fun aboutLinksOpenTheirPages() {
         openSettings("13911120001")
+        assertEquals("139****0001", view<TextView>(R.id.phoneNum).text.toString())
         click(R.id.about)
         assertTrue(launcher.current is FriendAboutActivity)
         mapOf(

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.elvotec.common.utils.DistanceUtil
@@ -43,6 +44,7 @@ import stubs.server.Black
 import stubs.server.Report
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.job
 
 /** J9 recommended users, J10 another user's profile, J11 block a user, J12 report a user; the rules they rest on. */
 class UsersJobsTest : AppTest() {
@@ -72,6 +74,7 @@ class UsersJobsTest : AppTest() {
         launcher.waitFor("the new user after the pull") { late.id in scrollListToEnd() }
         launcher.settle(1000)
         assertEquals(RefreshState.None, refreshLayout.state)
+        assertEquals("the pull's list replaces the first one's", 1, mainFragment().lifecycleScope.coroutineContext.job.children.count())
 
         // a new user has no real-person score yet: opening a profile asks for the verification first
         openUser(shown.first())
@@ -116,6 +119,8 @@ class UsersJobsTest : AppTest() {
     fun blockedUserIsGoneFromTheRefreshedList() {
         val other = target("13933330202")
         val me = viewer("13933330004", vip = true)
+        // the main screen was rebuilt meanwhile (a rotation): the list shown is the restored fragment's
+        launcher.recreate()
         scrollListToEnd()
         openUser(other.id)
         launcher.waitFor("the profile") { launcher.current is UserDetailActivity }
@@ -158,12 +163,13 @@ class UsersJobsTest : AppTest() {
         assertTrue((0 until types.childCount).none { types.getChildAt(it).findViewById<View>(R.id.selectView)!!.visibility == View.VISIBLE })
         assertEquals(1, view<RecyclerView>(R.id.reportImgRv).adapter!!.itemCount)
         assertFalse(view<Button>(R.id.post).isEnabled)
-        val next = sendReport("其他", picture("evidence2_13933330005", Color.BLUE), me)
+        // the evidence first, then the type
+        val next = sendReport("其他", picture("evidence2_13933330005", Color.BLUE), me, typeFirst = false)
         assertEquals(1, next.images.size)
         assertFalse(next.images[0] in report.images)
     }
 
-    /** The masked phone of the settings row is overwritten there by the plain number (onResume), so its rule is tested here. */
+    /** The mask rule on a number of its own (the settings row shows it too), and the distance rules. */
     @Test
     fun phoneMaskKeepsTheLastFourDigitsAndDistancesShowInMetresOrKilometres() {
         assertEquals("139****0089", "".phoneWithAsterisk("13933330089"))
@@ -206,7 +212,7 @@ class UsersJobsTest : AppTest() {
     // ---- the main tab's list ----
 
     private fun mainFragment(activity: Activity = launcher.current): MainFragment =
-        (activity as MainActivity).mFragments[0] as MainFragment
+        (activity as MainActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
 
     private fun waitForList(): List<String> {
         launcher.waitFor("the recommended users") { mainFragment().adapter.itemCount > 0 }
@@ -271,14 +277,18 @@ class UsersJobsTest : AppTest() {
         launcher.waitFor("the report screen") { launcher.current is ReportActivity }
     }
 
-    /** On the report screen: marks [type], adds [evidence], sends and confirms the thank-you; the report the server stored. */
-    private fun sendReport(type: String, evidence: File, me: Account): Report {
-        clickRow(R.id.reportRv, type)
+    /** On the report screen: marks [type], adds [evidence] (or the other way round), sends and confirms the thank-you; the report the server stored. */
+    private fun sendReport(type: String, evidence: File, me: Account, typeFirst: Boolean = true): Report {
+        if (typeFirst) clickRow(R.id.reportRv, type)
         val images = view<RecyclerView>(R.id.reportImgRv)
         check(images.getChildAt(images.childCount - 1).performClick())
         launcher.settle()
         assertTrue("the gallery opens", launcher.outsideIntents.isNotEmpty())
         pickImages(evidence)
+        if (!typeFirst) {
+            launcher.waitFor("the evidence uploaded") { App.mFriendViewModel.baseReportPostBeanLiveData.value!!.reportImageList.isNotEmpty() }
+            clickRow(R.id.reportRv, type)
+        }
         launcher.waitFor("the evidence uploaded") { view<Button>(R.id.post).isEnabled }
         click(R.id.post)
         launcher.waitFor("the thank-you") { ShadowDialog.getLatestDialog()?.isShowing == true }

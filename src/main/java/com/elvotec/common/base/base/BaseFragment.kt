@@ -40,4 +40,10 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int): Fragment(contentLa
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A dialog still showing would outlive the view and hold the activity's window.
+        dismissLoading()
+    }
 }

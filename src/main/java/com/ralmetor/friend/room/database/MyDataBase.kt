@@ -22,8 +22,9 @@ abstract class MyDataBase: RoomDatabase() {
 
         @JvmStatic
         fun getInstance(context: Context):MyDataBase = INSTANCE ?: synchronized(this){
-            // Uses the application context so the singleton does not hold an Activity.
-            Room.databaseBuilder(context.applicationContext, MyDataBase::class.java, "friend_database.db")
+            // Uses the application context so the singleton does not hold an Activity. Checked
+            // again inside the lock, so a second caller gets the first one's database.
+            INSTANCE ?: Room.databaseBuilder(context.applicationContext, MyDataBase::class.java, "friend_database.db")
                 .build()
                 .also { INSTANCE = it }
         }

@@ -95,7 +95,9 @@ open class MainActivity : FriendBaseActivity(),View.OnClickListener {
             }
 
         }else if (busEvent.name == "busEvent_name_needRefreshUserList"){
-            mainFragment.refresh()
+            // The pager shows the fragment the fragment manager holds, which after a recreation is
+            // the restored one and not the mainFragment field.
+            supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.refresh()
 
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -149,7 +149,7 @@ class MessageActivity : FriendBaseActivity() {
                     // Cleared so images from an earlier pick are not uploaded again.
                     mFriendViewModel.uploadImgBeans.clear()
                     for (item in result) {
-                        val path = item.compressPath
+                        val path = mFriendViewModel.availablePath(item)
                         if (mFriendViewModel.uploadImgBeans.size < 10) {
                             // Inserting at index 0 reverses the order, so picks A, B, C are
                             // uploaded as C, B, A.
@@ -223,9 +223,9 @@ class MessageActivity : FriendBaseActivity() {
                     val imgUrl: String = request.objectKey
                     bean.progress = 100
                     bean.url = imgUrl
-                    // The OSS callback is not tied to the activity. If the activity is already
-                    // destroyed, this block never runs and the stored row keeps its local path.
-                    lifecycleScope.launch {
+                    // Runs in the app-wide database scope, so a chat closed meanwhile still gets
+                    // its stored row updated and the picture sent.
+                    App.dataBaseViewModel.viewModelScope.launch {
                         val selectOneMessage =
                             App.dataBaseViewModel.selectOneMessage(message.localMsgId)
                         selectOneMessage.msg = imgUrl
@@ -242,6 +242,7 @@ class MessageActivity : FriendBaseActivity() {
                 ) {
                     // the SDK reports either a client or a service error, the other one is null
                     LogUtils.d((serviceException ?: clientExcepion).toString())
+                    ToastUtils.showLong("图片发送失败")
                 }
 
             }) { request, currentSize, totalSize ->
@@ -339,10 +340,10 @@ class MessageActivity : FriendBaseActivity() {
             val r = Rect()
             decorView.getWindowVisibleDisplayFrame(r)
             val height = decorView.context.resources.displayMetrics.heightPixels
-            val diff = height - r.height()
-            // diff is the screen height minus the visible frame. For example, a 2400 px screen
-            // with a 1500 px visible frame gives 900 px of bottom padding while the keyboard is
-            // up.
+            val diff = height - r.bottom
+            // diff is the screen height minus the visible frame's bottom, so the status bar above
+            // it counts for nothing. For example, a 2400 px screen with the frame ending at 1500 px
+            // gives 900 px of bottom padding while the keyboard is up.
             if (diff > 0) {
                 // setPadding triggers another layout pass and fires this listener again. Comparing
                 // with the current padding stops that from repeating.

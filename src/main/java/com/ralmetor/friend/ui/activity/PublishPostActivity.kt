@@ -191,12 +191,14 @@ class PublishPostActivity : FriendBaseActivity() {
                     }
                 }
 
+                // Only one of the two exceptions is set, depending on whether the failure was local or on the server
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
-                    LogUtils.d(serviceException.toString())
+                    LogUtils.d((serviceException ?: clientExcepion).toString())
+                    ToastUtils.showLong("图片上传失败")
                 }
             }) { request, currentSize, totalSize ->
             bean.progress = (currentSize * 100 / totalSize).toInt()

@@ -58,6 +58,7 @@ class ReportActivity : FriendBaseActivity() {
                 reportAdapter.notifyDataSetChanged()
                 mFriendViewModel.baseReportPostBeanLiveData.value?.remark = it[position].itemText
                 mFriendViewModel.baseReportPostBeanLiveData.value?.reportType = it[position].id
+                mFriendViewModel.baseReportPostBeanLiveData.notifyObserver()
             }
         }
         // The activity must be started with a ReportParam under "reportParam", or this cast
@@ -110,7 +111,7 @@ class ReportActivity : FriendBaseActivity() {
                     }
 
                     override fun onFailure(throwable: Throwable) {
-                        LogUtils.d("")
+                        ToastUtils.showLong(throwable.message)
                     }
                 }
             )
@@ -214,11 +215,12 @@ class ReportActivity : FriendBaseActivity() {
                         clientExcepion: ClientException?,
                         serviceException: ServiceException?
                     ) {
-                        LogUtils.d(serviceException.toString())
+                        LogUtils.d((serviceException ?: clientExcepion).toString())
                     }
                 }
             ) { _, currentSize, totalSize ->
                 progress = (100 * currentSize / totalSize).toInt()
+                mainThread { imageAdapter.notifyDataSetChanged() }
             }
 
         }

@@ -81,11 +81,11 @@ class SettingActivity : FriendBaseActivity() {
         super.onResume()
         mFriendViewModel.getMyInfo()
 
-        // This runs after onCreate and on every return, so the stored number replaces the masked
-        // one and is shown without asterisks.
+        // This runs after onCreate and on every return, so the stored number, masked too,
+        // replaces the one shown; with none stored the shown one stays.
         val mobile = SPStaticUtils.getString("mobile")
-        mobile?.let {
-            binding.phoneNum.setText(it)
+        mobile.takeIf { it.isNotEmpty() }?.let {
+            binding.phoneNum.setText("".phoneWithAsterisk(it))
         }
     }
 

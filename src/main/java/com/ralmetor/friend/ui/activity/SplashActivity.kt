@@ -23,7 +23,7 @@ class SplashActivity : FriendBaseActivity() {
         val countDownTotalTime = getCountDownTotalTime()
         // The 1000 ms tick is ignored; only onFinish matters, so navigation happens once, after
         // the total time.
-        object : CountDownTimer(countDownTotalTime, 1000) {
+        timer = object : CountDownTimer(countDownTotalTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
@@ -33,6 +33,14 @@ class SplashActivity : FriendBaseActivity() {
                 finish()
             }
         }.start()
+    }
+
+    private var timer: CountDownTimer? = null
+
+    // A splash left before the countdown ends opens no next screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     private fun getCountDownTotalTime(): Long {

@@ -10,6 +10,7 @@ import androidx.paging.filter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelor.rent.extension.loadWithAnimation
 import com.lxj.xpopup.XPopup
@@ -34,6 +35,7 @@ import com.ralmetor.friend.ui.adapter.AlbumAdapter
 import com.ralmetor.friend.ui.adapter.DynamicAdapterType
 import com.ralmetor.friend.ui.adapter.MyDynamicAdapter
 import com.ralmetor.friend.ui.adapter.ShowUserInfoAdapter
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -109,6 +111,7 @@ class UserDetailActivity : FriendBaseActivity() {
                 // nothing is sent unless the dialog is confirmed.
                 mFriendViewModel.black(BlackParamBean(BlackType.blackTypeUser.value, blackUserId, SPStaticUtils.getString("userId")), object : SimpleBaseCallBack() {
                     override fun onFailure(throwable: Throwable) {
+                        ToastUtils.showLong(throwable.message)
                     }
 
                     override fun onSuccess() {
@@ -185,14 +188,14 @@ class UserDetailActivity : FriendBaseActivity() {
 
     fun refresh(userId: String) {
         // Each call starts a new collector. It lasts until the flow ends or the activity is
-        // destroyed.
+        // destroyed; a newer page set cancels the submission of the previous one.
         lifecycleScope.launch {
             // Hide the current user's own posts from the list
             mFriendViewModel.loadPosts(userId).map { posts ->
                 posts.filter {
                     it.publisher != SPStaticUtils.getString("userId")
                 }
-            }.collect {
+            }.collectLatest {
                 dynamicAdapter.submitData(it)
             }
         }

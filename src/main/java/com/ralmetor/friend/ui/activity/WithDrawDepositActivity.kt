@@ -62,13 +62,13 @@ class WithDrawDepositActivity : FriendBaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty or non-numeric text makes toFloat throw; the exception is swallowed and
-                // the button keeps its previous state.
+                // Empty or non-numeric text makes toFloat throw, which turns the button off.
                 try {
                     val cashInputAmount = s.toString().toFloat()
                     // An amount equal to the balance enables the button: 100.0 <= 100.0.
                     binding.withDrawBtn.isEnabled = cashInputAmount <= commissionBalance
                 } catch (e: Exception) {
+                    binding.withDrawBtn.isEnabled = false
                 }
 
                 val cashInputAmountTv = binding.cashWithdrawAmount

@@ -148,6 +148,8 @@ class MessageAdapter(
      * it is. Exceptions are only logged.
      */
     private fun adjustImgSize(imgUrl: String, imageView: ImageView, superView: LinearLayout) {
+        // The url the view is sized for now, so a late bitmap of an earlier row's image is ignored.
+        imageView.setTag(R.id.img, imgUrl)
         try {
             var imgWidth = 0
             var imgHeight = 0
@@ -174,7 +176,7 @@ class MessageAdapter(
                         ) {
                             imgWidth = resource.width
                             imgHeight = resource.height
-                            adjustImgView2(imageView, imgWidth, imgHeight)
+                            if (imageView.getTag(R.id.img) == imgUrl) adjustImgView2(imageView, imgWidth, imgHeight)
                         }
                     })
 
@@ -210,7 +212,7 @@ class MessageAdapter(
             }
         } else {
             if (imgWidth > MaxWidth) {
-                val h = (MaxHeight * MaxWidth) / imgWidth
+                val h = (imgHeight * MaxWidth) / imgWidth
                 imageView.layoutParams.width = MaxWidth
                 imageView.layoutParams.height = h
             } else {

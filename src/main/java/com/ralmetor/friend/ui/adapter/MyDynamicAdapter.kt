@@ -49,7 +49,8 @@ class MyDynamicAdapter(
 
     companion object {
         /**
-         * Rows are matched by post id, so a reload keeps rows for posts whose id is unchanged.
+         * Rows are matched by post id, so a reload keeps rows for posts whose id is unchanged, and
+         * rebinds those whose contents changed.
          */
         val diffCallback = object : DiffUtil.ItemCallback<PostBeanItem>() {
             override fun areItemsTheSame(oldItem: PostBeanItem, newItem: PostBeanItem): Boolean =
@@ -59,7 +60,7 @@ class MyDynamicAdapter(
                 oldItem: PostBeanItem,
                 newItem: PostBeanItem
             ): Boolean =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 
@@ -256,10 +257,11 @@ class MyDynamicAdapter(
 
     /**
      * Shows the acState badge only for a score strictly above 70, so 70 itself hides it. An empty
-     * score leaves the visibility as it was. A non-integer score throws NumberFormatException,
-     * which is caught, and the visibility is also left unchanged.
+     * score hides it too, as does a non-integer one, whose NumberFormatException is caught; a
+     * recycled row keeps no badge of its earlier post.
      */
     private fun asState(item: PostBeanItem, holder: DynamicViewHolderOpen) {
+        holder.binding.acState.visibility = View.GONE
         try {
             if (item.verifyScore.isNotEmpty()) {
                 if (item.verifyScore.toInt() > 70) {

@@ -51,8 +51,8 @@ class PromotionPriceAdapter(layoutResId: Int) :
         holder.serviceTime.text = item.name
         holder.price.text = getPrice(item)
         holder.originalPrice.text = "¥${item.amount}"
-        // Assigning replaces every paint flag with the strike-through flag alone.
-        holder.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag joins the paint's other flags, anti-aliasing included.
+        holder.originalPrice.paint.flags = holder.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     /**

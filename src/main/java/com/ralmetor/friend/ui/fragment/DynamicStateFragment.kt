@@ -11,6 +11,7 @@ import androidx.paging.filter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.elvotec.common.network.retrofit.BaseCallBack
 import com.elvotec.common.ui.view.CustomSimpleRefreshHeader
 import com.ralmetor.friend.FriendConfigs
@@ -22,6 +23,7 @@ import com.ralmetor.friend.ui.activity.MessageActivity
 import com.ralmetor.friend.ui.activity.PublishPostActivity
 import com.ralmetor.friend.ui.adapter.MyDynamicAdapter
 import com.ralmetor.friend.ui.adapter.UserIdCallBackListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -55,9 +57,9 @@ class DynamicStateFragment : FriendBaseFragment() {
                     mFriendViewModel.selectOtherUserInfo(
                         userId,
                         object : BaseCallBack<FriendUserInfo>() {
-                            // On failure nothing happens and no chat screen opens.
+                            // On failure no chat screen opens, and the user is told why.
                             override fun onFailure(throwable: Throwable) {
-
+                                ToastUtils.showLong(throwable.message)
                             }
 
                             override fun onSuccess(otherUserInfo: FriendUserInfo) {
@@ -89,8 +91,12 @@ class DynamicStateFragment : FriendBaseFragment() {
         return binding.root
     }
 
+    private var refreshJob: Job? = null
+
     fun refresh() {
-        lifecycleScope.launch {
+        // A new refresh, or a new view, replaces the collector of the previous one.
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             mFriendViewModel.loadPosts().map { it ->
                 // Leave out the posts published by the current user
                 it.filter {
@@ -99,9 +105,10 @@ class DynamicStateFragment : FriendBaseFragment() {
                     it.publisher != SPStaticUtils.getString("userId")
                 }
             }.collect {
-                dynamicAdapter.submitData(it)
-                // Every emission, including the first load, ends the refresh animation.
+                // Every emission, including the first load, ends the refresh animation; first, as
+                // submitData suspends while the data is shown.
                 binding.refreshLayout.finishRefresh()
+                dynamicAdapter.submitData(it)
             }
         }
     }

@@ -28,6 +28,7 @@ import com.ralmetor.friend.ui.activity.UserDetailActivity
 import com.ralmetor.friend.ui.adapter.CandidateAdapter
 import com.ralmetor.friend.ui.adapter.OnItemClickWithItemListener
 import com.ralmetor.friend.ui.adapter.UserInfoListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -93,9 +94,13 @@ class MainFragment : FriendBaseFragment(){
         return binding.root
     }
 
+    private var refreshJob: Job? = null
+
     fun refresh(){
-        // Collection runs in lifecycleScope and stops when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collection runs in lifecycleScope and stops when the fragment is destroyed, or when a
+        // new refresh (a pull, or a new view) replaces it.
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             mFriendViewModel.selectUsers().map {
                 // leave the signed-in user out of the list
                 it.filter {
@@ -103,10 +108,11 @@ class MainFragment : FriendBaseFragment(){
                     it.userId != SPStaticUtils.getString("userId")
                 }
             }.collect {
-                adapter.submitData(it)
                 // Every new PagingData emission ends the refresh spinner, whether it came from a
-                // pull or the first load.
+                // pull or the first load. It goes first, as submitData suspends while the data is
+                // shown.
                 binding.refreshLayout.finishRefresh()
+                adapter.submitData(it)
             }
         }
     }

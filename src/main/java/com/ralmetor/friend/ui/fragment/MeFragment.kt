@@ -252,7 +252,8 @@ class MeFragment : FriendBaseFragment() {
      * 添加相册
      */
     private fun addAlbumImg() {
-        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(9)
+        // albumList ends with the add tile, so 10 - size photos still fit in the nine.
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(10 - albumList.size)
             .isPreviewZoomEffect(true)
             .setCompressEngine(ImageFileCompressEngine())
             .setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -275,9 +276,9 @@ class MeFragment : FriendBaseFragment() {
      * 更新相册指定的图片
      */
     private fun updateAlbumImgById(myAlbumBean: MyAlbumBean) {
-        // Up to 9 images can be picked. Each one overwrites localUrl on the same bean and sends
-        // its own update for that album entry.
-        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(9)
+        // One image replaces the entry: it goes into localUrl on the same bean and sends the
+        // update for that album entry.
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
             .isPreviewZoomEffect(true)
             .setCompressEngine(ImageFileCompressEngine())
             .setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.elvotec.common.network.retrofit.BaseCallBack
 import com.ralmetor.friend.App
 import com.ralmetor.friend.FriendConfigs
@@ -90,9 +91,9 @@ class MessageFragment : FriendBaseFragment() {
                 startActivity(intent)
             }
 
-            // A failed lookup opens nothing and leaves the list as it is.
+            // A failed lookup opens nothing, leaves the list as it is and says why.
             override fun onFailure(throwable: Throwable) {
-
+                ToastUtils.showLong(throwable.message)
             }
         })
 

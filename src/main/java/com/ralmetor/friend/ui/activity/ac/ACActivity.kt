@@ -28,6 +28,8 @@ class ACActivity : FriendBaseActivity() {
         super.onResume()
         //绑定Viewmodel
         getMFriendViewModel().apply {
+            // One observer at a time: the one added on an earlier resume goes first.
+            myUserinfoLiveData.removeObservers(this@ACActivity)
             myUserinfoLiveData.observe(this@ACActivity) {
 
                 if (it.verifyScore.isNotEmpty() && it.verifyScore.toFloat() > 70.0f) {

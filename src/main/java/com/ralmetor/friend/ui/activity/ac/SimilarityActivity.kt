@@ -19,7 +19,8 @@ class SimilarityActivity : FriendBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_similarity)
         binding.activity = this
         binding.ok.setOnClickListener {
-            updateUserInfo(similarityScore)
+            // No score has arrived yet, so none is saved.
+            if (::similarityScore.isInitialized) updateUserInfo(similarityScore)
             getMFriendViewModel().getMyInfo()
             startActivity(Intent(this, MainActivity::class.java))
         }

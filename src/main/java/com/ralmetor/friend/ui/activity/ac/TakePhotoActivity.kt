@@ -158,6 +158,14 @@ class TakePhotoActivity : FriendBaseActivity() {
                         )
                     }
                 }
+
+                override fun failure() {
+                    // The shot can be taken again.
+                    runOnUiThread {
+                        binding.progress.visibility = View.GONE
+                        ToastUtils.showShort("上传失败")
+                    }
+                }
             })
     }
 }

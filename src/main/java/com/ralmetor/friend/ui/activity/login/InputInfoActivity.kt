@@ -104,6 +104,7 @@ class InputInfoActivity : FriendBaseActivity(),
 
                     override fun onFailure(throwable: Throwable) {
                         LogUtils.d(throwable.toString())
+                        ToastUtils.showLong(throwable.message)
                     }
 
                 }
@@ -126,6 +127,7 @@ class InputInfoActivity : FriendBaseActivity(),
                 if (userInfo.headImgUrl.isNotEmpty()){
                     //更新头像
                     binding.updateHeadImg.loadWithAnimation(this@InputInfoActivity,userInfo.headImgUrl)
+                    userHeadImgUrl=userInfo.headImgUrl
                 }
 
                 if (userInfo.nickName.isNotEmpty()){

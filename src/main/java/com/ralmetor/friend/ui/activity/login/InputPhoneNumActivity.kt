@@ -83,6 +83,7 @@ class InputPhoneNumActivity : FriendBaseActivity() {
 
             override fun onFailure(throwable: Throwable) {
             LogUtils.d(throwable.toString())
+            ToastUtils.showLong(throwable.message)
             }
 
         })

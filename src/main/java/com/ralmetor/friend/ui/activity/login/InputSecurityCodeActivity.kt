@@ -57,6 +57,7 @@ class InputSecurityCodeActivity : FriendBaseActivity(){
                                     }
 
                                     override fun onFailure(throwable: Throwable) {
+                                        ToastUtils.showLong(throwable.toString())
                                     }
                                 })
                             }
@@ -147,6 +148,12 @@ class InputSecurityCodeActivity : FriendBaseActivity(){
                 binding.countDown.setTextColor(resources.getColor(R.color.theme_color))
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown touches this screen's views, so it ends with it.
+        timer?.cancel()
     }
 
     private fun getCountDownTotalTime(): Long {
