@@ -1,5 +1,6 @@
 package com.ralmetor.friend
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.blankj.utilcode.util.SPStaticUtils
 import android.graphics.Bitmap
@@ -76,6 +78,14 @@ abstract class AppTest {
             launcher.waitFor("main screen") { launcher.current is MainActivity }
         }
         return launcher.current as MainActivity
+    }
+
+    /** The person allows the app to read (and save) pictures when it asks, and the [other] permissions. */
+    fun allowGalleryAccess(vararg other: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, *other
+        )
     }
 
     /** A real PNG picture of one colour, as a person's gallery would hold. */

@@ -1,6 +1,5 @@
 package com.ralmetor.friend.jobs
 
-import android.Manifest
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -43,8 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.Post
 import java.io.File
@@ -56,10 +53,7 @@ class PostsChatJobsTest : AppTest() {
     /** The person allows the gallery when the app asks. */
     @Before
     fun allowGallery() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        allowGalleryAccess()
     }
 
     @Test
@@ -144,10 +138,7 @@ class PostsChatJobsTest : AppTest() {
             server.chatFrames.any { it.senderId == me.id && it.receiverId == friend.id && "你好小鹿4006" in it.text }
         }
 
-        (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        launcher.settle()
-        click(R.id.ll_service)
-        val list = (main().mFragments[2] as MessageFragment).binding.recyclerView
+        val list = backToConversations()
         launcher.waitFor("the conversation") { conversation(list, "小鹿4005") != null }
         assertEquals("你好小鹿4006", text(conversation(list, "小鹿4005")!!, R.id.msg))
         launcher.waitFor("the other party's avatar") {
@@ -226,10 +217,7 @@ class PostsChatJobsTest : AppTest() {
         // the wide picture is shown at the widest, keeping its shape
         launcher.waitFor("the picture sized") { image(row(chat, 1), R.id.img).layoutParams.let { it.width > 0 && it.width / 6 == it.height } }
 
-        (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        launcher.settle()
-        click(R.id.ll_service)
-        val list = (main().mFragments[2] as MessageFragment).binding.recyclerView
+        val list = backToConversations()
         launcher.waitFor("the conversation with the friend") { conversation(list, "小云4011") != null }
         assertEquals("[图片]", text(conversation(list, "小云4011")!!, R.id.msg))
     }
@@ -301,6 +289,14 @@ class PostsChatJobsTest : AppTest() {
         val feed = main().mFragments[1] as DynamicStateFragment
         launcher.waitFor("the feed") { feed.dynamicAdapter.itemCount > 0 }
         return feed
+    }
+
+    /** Goes back from the chat to the main screen's messages tab; its list of conversations. */
+    private fun backToConversations(): RecyclerView {
+        (launcher.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        launcher.settle()
+        click(R.id.ll_service)
+        return (main().mFragments[2] as MessageFragment).binding.recyclerView
     }
 
     /** Taps "talk" on the feed's post [content] and waits for the chat. */

@@ -1,6 +1,5 @@
 package com.ralmetor.friend.jobs
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -21,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.FaceService
 import stubs.server.User
 import java.io.File
@@ -38,7 +36,7 @@ class VerifyVipJobsTest : AppTest() {
     fun realPersonVerificationSavesTheScoreAndOpensTheGate() {
         loginToMain("13955550001", man = true)
         val me = server.users.values.single { it.mobile == "13955550001" }
-        allowPhotoAccess()
+        allowGalleryAccess()
         click(R.id.ll_mine)
         tap(meTab().binding.icon)
         pickImages(picture("avatar19", Color.BLUE))
@@ -79,7 +77,7 @@ class VerifyVipJobsTest : AppTest() {
     @Test
     fun aReferencePhotoOfTheOtherSexIsRefused() {
         loginToMain("13955550002", man = true)
-        allowPhotoAccess()
+        allowGalleryAccess()
         click(R.id.ll_mine)
         tap(meTab().binding.acCenter)
         click(R.id.next)
@@ -134,14 +132,6 @@ class VerifyVipJobsTest : AppTest() {
     private fun tap(v: View) {
         check(v.performClick()) { "nothing handles the click" }
         launcher.settle()
-    }
-
-    /** The person allows the app to read their photos when it asks. */
-    private fun allowPhotoAccess() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
     }
 
     /** A portrait-like PNG: an oval face of [skin] on a [ground], so the face check finds a face. */
