@@ -16,22 +16,22 @@ import com.elvotec.common.oss.service.OssService
 import java.io.File
 import java.io.FileOutputStream
 
-class ImgLoader1 private constructor(val context: Context) {
+class ImgLoader private constructor(val context: Context) {
 
     companion object {
         /**
          * Set only by getInstance, and reading it earlier throws.
          */
-        lateinit var INSTANCE: ImgLoader1
+        lateinit var INSTANCE: ImgLoader
         private var oss: OssService? = null
 
         /**
          * Each call builds a new instance and replaces the shared oss service. Only the INSTANCE
          * assignment is inside the lock.
          */
-        fun getInstance(context: Context): ImgLoader1 {
+        fun getInstance(context: Context): ImgLoader {
             synchronized(this) {
-                INSTANCE = ImgLoader1(context)
+                INSTANCE = ImgLoader(context)
             }
             oss = OSSUtil.getOss(
                 context,
