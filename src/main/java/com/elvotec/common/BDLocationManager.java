@@ -118,8 +118,8 @@ public class BDLocationManager {
                                 if (list != null && list.size() > 0) {
                                     // Passes the city field of the first POI, with the coordinates
                                     // of the fix that started the search.
-                                    String adCode = list.get(0).city;
-                                    mOnGetCityListener.onSuccess(adCode, location.getLatitude() + "", location.getLongitude() + "");
+                                    String city = list.get(0).city;
+                                    mOnGetCityListener.onSuccess(city, location.getLatitude() + "", location.getLongitude() + "");
                                     instance.unRegisterLocationListener(locationListener);
                                     mLocationClient.stop();
                                 } else {

@@ -130,11 +130,11 @@ public class NormalTitleBindingImpl extends NormalTitleBinding implements com.el
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int RightTextViewIsRightVisibleViewGONEViewVISIBLE = 0;
+        int headerBeanIsRightVisibleViewVISIBLEViewGONE = 0;
         com.elvotec.common.bean.BaseHeaderBean headerBean = mHeaderBean;
-        java.lang.String RightTextViewRightText = null;
+        java.lang.String headerBeanRightText = null;
         boolean isRightVisible = false;
-        java.lang.String TitleNameView = null;
+        java.lang.String headerBeanTitleName = null;
 
         // Runs on a full rebind (0x8) or a header bean change (0x4).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -145,9 +145,9 @@ public class NormalTitleBindingImpl extends NormalTitleBinding implements com.el
                 // up GONE.
                 if (headerBean != null) {
                     // read headerBean.rightText
-                    RightTextViewRightText = headerBean.getRightText();
+                    headerBeanRightText = headerBean.getRightText();
                     // read headerBean.titleName
-                    TitleNameView = headerBean.getTitleName();
+                    headerBeanTitleName = headerBean.getTitleName();
                     // read headerBean.isRightVisible
                     isRightVisible = headerBean.isRightVisible();
                 }
@@ -164,7 +164,7 @@ public class NormalTitleBindingImpl extends NormalTitleBinding implements com.el
 
 
                 // read isRightVisible ? View.VISIBLE : View.GONE
-                RightTextViewIsRightVisibleViewGONEViewVISIBLE = ((isRightVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                headerBeanIsRightVisibleViewVISIBLEViewGONE = ((isRightVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The click listener is set only on a full rebind, not on every header bean change.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -173,9 +173,9 @@ public class NormalTitleBindingImpl extends NormalTitleBinding implements com.el
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightView, RightTextViewRightText);
-            this.rightView.setVisibility(RightTextViewIsRightVisibleViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, TitleNameView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightView, headerBeanRightText);
+            this.rightView.setVisibility(headerBeanIsRightVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, headerBeanTitleName);
         }
     }
     @Override

@@ -65,12 +65,12 @@ fun String.timeStrGetDay(): String {
         val dayStr = timeStrs[0]
         if (dayStr.contains("-")) {
             val daySplitStrs = dayStr.split("-")
-            val monthStr = daySplitStrs[2]
-            if (monthStr.startsWith("0")) {
-                val monthSplitStrs = monthStr.split("0")
-                return monthSplitStrs[1]
+            val dayOfMonthStr = daySplitStrs[2]
+            if (dayOfMonthStr.startsWith("0")) {
+                val dayOfMonthSplitStrs = dayOfMonthStr.split("0")
+                return dayOfMonthSplitStrs[1]
             } else {
-                return monthStr
+                return dayOfMonthStr
             }
         }
     }
@@ -78,10 +78,10 @@ fun String.timeStrGetDay(): String {
 }
 
 fun Any.birthday2Calendar(dateStr: String): Calendar {
-    val myFmt1 = SimpleDateFormat("yyyy-MM-dd")
-    val date2 = myFmt1.parse(dateStr)
+    val sdf = SimpleDateFormat("yyyy-MM-dd")
+    val date = sdf.parse(dateStr)
     val calendar = Calendar.getInstance()
-    calendar.time = date2
+    calendar.time = date
     return calendar
 }
 
@@ -90,7 +90,7 @@ fun Any.birthday2Calendar(dateStr: String): Calendar {
  * throws.
  */
 fun String.phoneWithAsterisk(phoneNumber:String):String{
-    val s1 = phoneNumber.substring(0,3)
-    val s2 = phoneNumber.substring(phoneNumber.length-4,phoneNumber.length)
-    return "${s1}****${s2}"
+    val prefix = phoneNumber.substring(0,3)
+    val suffix = phoneNumber.substring(phoneNumber.length-4,phoneNumber.length)
+    return "${prefix}****${suffix}"
 }

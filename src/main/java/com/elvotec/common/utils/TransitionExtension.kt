@@ -22,12 +22,11 @@ fun View.transition(context: Context, view: View, imageUrls: ArrayList<String>, 
                 "SingleBigImgActivity.photoImg"
             )
         )
-    val intent1: Intent
-    intent1 = Intent(context, ImagesActivity::class.java)
+    val intent = Intent(context, ImagesActivity::class.java)
         .putExtra("position", position)
         .putStringArrayListExtra(
             "imgList",
             imageUrls
         )
-    context.startActivity(intent1, sceneTransitionAnimation.toBundle())
+    context.startActivity(intent, sceneTransitionAnimation.toBundle())
 }
