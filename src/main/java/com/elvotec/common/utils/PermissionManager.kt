@@ -24,7 +24,7 @@ object PermissionManager {
         // Only request code 1, the one requestLocationPermissions sends, is sorted. Any other code
         // leaves all three lists empty.
         when (requestCode) {
-            1 -> {
+            CommonConfigs.requestLocationPermissionCode -> {
                 for (index in permissions.indices) {
                     // A denied permission that no longer needs a rationale goes in
                     // neverShowAgainPermissions, so asking again shows no dialog. Other denials go
@@ -50,7 +50,7 @@ object PermissionManager {
     }
 
     fun requestLocationPermissions(activity: Activity) {
-        ActivityCompat.requestPermissions(activity, CommonConfigs.locationGroup, 1)
+        ActivityCompat.requestPermissions(activity, CommonConfigs.locationGroup, CommonConfigs.requestLocationPermissionCode)
     }
 
     //检查所有权限
