@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 //固定GridView滑动
-class MyGridLayoutManger(private val context: Context?, private val spanCount1: Int) :
-    GridLayoutManager(context, spanCount1)  {
+class MyGridLayoutManger(private val context: Context?, private val spanCount: Int) :
+    GridLayoutManager(context, spanCount)  {
     /**
      * Returning false stops vertical scrolling, so the grid stays fixed.
      */

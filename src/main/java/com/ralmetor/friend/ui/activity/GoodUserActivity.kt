@@ -40,12 +40,12 @@ class GoodUserActivity : FriendBaseActivity() {
         imageList.add(GoodUserBean("https://assets.friendapp.example/%E6%AC%B2%E5%AF%BB/sample_profile.jpeg", "自我介绍"))
         imageList.add(GoodUserBean("https://assets.friendapp.example/%E6%AC%B2%E5%AF%BB/sample_profile.jpeg", "自我介绍"))
 
-        val imageList2: MutableList<ShareTypeBean> = ArrayList()
-        imageList2.add(ShareTypeBean(R.mipmap.pyq, "朋友圈"))
-        imageList2.add(ShareTypeBean(R.mipmap.wx, "微信"))
-        imageList2.add(ShareTypeBean(R.mipmap.download_to_album, "保存到相册"))
-        imageList2.add(ShareTypeBean(R.mipmap.share_url, "分享链接"))
-        imageList2.add(ShareTypeBean(R.mipmap.share_pyq_with_url, "分享链接到朋友圈"))
+        val shareTypeList: MutableList<ShareTypeBean> = ArrayList()
+        shareTypeList.add(ShareTypeBean(R.mipmap.pyq, "朋友圈"))
+        shareTypeList.add(ShareTypeBean(R.mipmap.wx, "微信"))
+        shareTypeList.add(ShareTypeBean(R.mipmap.download_to_album, "保存到相册"))
+        shareTypeList.add(ShareTypeBean(R.mipmap.share_url, "分享链接"))
+        shareTypeList.add(ShareTypeBean(R.mipmap.share_pyq_with_url, "分享链接到朋友圈"))
         val binding: ActivityInvitationBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_invitation)
         binding.banner.addBannerLifecycleObserver(this)
@@ -54,9 +54,9 @@ class GoodUserActivity : FriendBaseActivity() {
         binding.rv.layoutManager = GridLayoutManager(this, 5)
         val shareTypeAdapter = ShareTypeAdapter(R.layout.layout_share_type_item)
         binding.rv.adapter = shareTypeAdapter
-        shareTypeAdapter.setNewInstance(imageList2)
+        shareTypeAdapter.setNewInstance(shareTypeList)
         shareTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = imageList2[position]
+            val bean = shareTypeList[position]
             FriendConfigs.callBackReason = WXCallBackReason.ReasonShare
             if (bean.typeName == "朋友圈") {
                 shareWithImg(WXSceneTimeline)

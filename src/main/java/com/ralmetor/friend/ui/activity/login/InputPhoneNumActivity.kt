@@ -30,9 +30,9 @@ class InputPhoneNumActivity : FriendBaseActivity() {
                 ToastUtils.showLong("手机号错误，请核对您输入的手机号")
             }
         }
-        val s=intent.getStringExtra("titleName")
-        if (!s.isNullOrEmpty()){
-            binding.include.title.text=s
+        val titleName=intent.getStringExtra("titleName")
+        if (!titleName.isNullOrEmpty()){
+            binding.include.title.text=titleName
         }
         this.binding = binding
 
