@@ -46,7 +46,7 @@ import com.ralmetor.friend.ui.adapter.MessageAdapter
 import kotlinx.coroutines.launch
 
 class MessageActivity : FriendBaseActivity() {
-    private lateinit var conversationAdapter: MessageAdapter
+    private lateinit var messageAdapter: MessageAdapter
     lateinit var receiverId: String
     lateinit var sendUserId: String
     private lateinit var otherUserInfo: FriendUserInfo
@@ -73,8 +73,8 @@ class MessageActivity : FriendBaseActivity() {
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter starts on the empty messages list. The observer below replaces it with rows
         // read from the database.
-        conversationAdapter = MessageAdapter(messages, otherUserInfo)
-        binding.rv.adapter = conversationAdapter
+        messageAdapter = MessageAdapter(messages, otherUserInfo)
+        binding.rv.adapter = messageAdapter
 
 
         binding.et.addTextChangedListener(object : TextWatcher {
@@ -125,8 +125,8 @@ class MessageActivity : FriendBaseActivity() {
         // Each emission replaces the adapter's list outright, so the messages field only supplies
         // the initial empty list.
         App.dataBaseViewModel.getAllChatMessage(sendUserId, receiverId).asLiveData().observe(this) {
-            conversationAdapter.messages = it.toMutableList()
-            conversationAdapter.notifyDataSetChanged()
+            messageAdapter.messages = it.toMutableList()
+            messageAdapter.notifyDataSetChanged()
             // On an empty conversation this index is -1.
             this.binding.rv.scrollToPosition(it.size - 1)
         }
@@ -304,7 +304,7 @@ class MessageActivity : FriendBaseActivity() {
             mFriendViewModel.myUserinfoLiveData.value!!.nickName,
             otherUserInfo.nickName,
             content,
-            0,
+            MsgType.TEXT.type,
             System.currentTimeMillis(),
             "", mFriendViewModel.myUserinfoLiveData.value!!.headImgUrl, otherUserInfo.headImgUrl
         )
@@ -350,7 +350,7 @@ class MessageActivity : FriendBaseActivity() {
                 if (contentView.paddingBottom != diff) {
                     // messages.size is one past the last index, so it always exceeds the last
                     // visible position and takes the third branch of smoothMoveToPosition.
-                    smoothMoveToPosition(binding.rv, conversationAdapter.messages.size)
+                    smoothMoveToPosition(binding.rv, messageAdapter.messages.size)
                     contentView.setPadding(0, 0, 0, diff)
                 }
             } else {
