@@ -51,8 +51,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             BaseResp.ErrCode.ERR_OK -> {
                 //用户同意
                 val code = (response as SendAuth.Resp).code
-                val mFriendViewModel = App.mFriendViewModel
-                mFriendViewModel.loginWithWX(code, object : BaseCallBack<WxInfo>() {
+                App.mFriendViewModel.loginWithWX(code, object : BaseCallBack<WxInfo>() {
                     override fun onSuccess(data: WxInfo) {
                         FriendConfigs.headImgUrl = data.headImgUrl
                         FriendConfigs.nickname = data.nickname

@@ -8,6 +8,8 @@ import com.elvotec.common.bean.BaseHeaderBean
 import com.ralmetor.friend.R
 import com.ralmetor.friend.databinding.ActivityFollowerBinding
 import com.ralmetor.friend.ui.adapter.FollowerAdapter
+import com.ralmetor.friend.ui.adapter.myFansFragmentIndex
+import com.ralmetor.friend.ui.adapter.myInterestFragmentIndex
 
 /**我的关注和粉丝的页面 activity
  * */
@@ -33,8 +35,8 @@ class FollowerActivity : FriendBaseActivity() {
      */
     private fun getTabTitle(position: Int): String? {
         when (position) {
-            0 -> return "关注"
-            1 -> return "粉丝"
+            myInterestFragmentIndex -> return "关注"
+            myFansFragmentIndex -> return "粉丝"
         }
         return null
     }

@@ -8,6 +8,8 @@ import com.elvotec.common.bean.BaseHeaderBean
 import com.ralmetor.friend.R
 import com.ralmetor.friend.databinding.ActivityFollowerBinding
 import com.ralmetor.friend.ui.adapter.LockHistoryAdapter
+import com.ralmetor.friend.ui.adapter.lockMeFragmentIndex
+import com.ralmetor.friend.ui.adapter.myLockedFragmentIndex
 
 class LockHistoryActivity : FriendBaseActivity() {
 
@@ -33,8 +35,8 @@ class LockHistoryActivity : FriendBaseActivity() {
 
     private fun getTabTitle(position: Int): String? {
         return when (position) {
-            0 -> "关注"
-            1 -> "粉丝"
+            myLockedFragmentIndex -> "关注"
+            lockMeFragmentIndex -> "粉丝"
             else -> null
         }
     }

@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ralmetor.friend.R
 import com.ralmetor.friend.databinding.ActivityWalletBinding
 import com.ralmetor.friend.ui.adapter.WalletAdapter
+import com.ralmetor.friend.ui.adapter.commissionFragmentIndex
 
 class WalletActivity : FriendBaseActivity() {
 
@@ -45,7 +46,7 @@ class WalletActivity : FriendBaseActivity() {
      */
     private fun getTabTitle(position: Int): String? {
         return when (position) {
-            0 -> {
+            commissionFragmentIndex -> {
                 "佣金"
             }
             else -> null
