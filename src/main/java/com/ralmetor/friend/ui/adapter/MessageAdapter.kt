@@ -157,12 +157,12 @@ class MessageAdapter(
                 val size = ImageUtils.getSize(imgUrl)
                 imgWidth = size[0]
                 imgHeight = size[1]
-                adjustImgView2(imageView, imgWidth, imgHeight)
+                adjustImgViewToMaxSize(imageView, imgWidth, imgHeight)
             } else if (imgUrl.contains("/data/")) {
                 val size = ImageUtils.getSize(imgUrl)
                 imgWidth = size[0]
                 imgHeight = size[1]
-                adjustImgView2(imageView, imgWidth, imgHeight)
+                adjustImgViewToMaxSize(imageView, imgWidth, imgHeight)
 
             } else if (imgUrl.contains("img/")) {
                 // Asynchronous: the size is applied in the bitmap callback, not during this bind.
@@ -176,7 +176,7 @@ class MessageAdapter(
                         ) {
                             imgWidth = resource.width
                             imgHeight = resource.height
-                            if (imageView.getTag(R.id.img) == imgUrl) adjustImgView2(imageView, imgWidth, imgHeight)
+                            if (imageView.getTag(R.id.img) == imgUrl) adjustImgViewToMaxSize(imageView, imgWidth, imgHeight)
                         }
                     })
 
@@ -190,7 +190,7 @@ class MessageAdapter(
      * Fits the image inside MaxHeight by MaxWidth (160dp by 300dp). Integer division truncates
      * every result.
      */
-    fun adjustImgView2(imageView: ImageView, imgWidth: Int, imgHeight: Int) {
+    fun adjustImgViewToMaxSize(imageView: ImageView, imgWidth: Int, imgHeight: Int) {
         val MaxHeight = ConvertUtils.dp2px(160f)
         val MaxWidth = ConvertUtils.dp2px(300f)
         //如果图片高度>MaxHeight  那么设置高度MaxHeight 宽度按长宽比自适应(宽度不超过MaxWidth)

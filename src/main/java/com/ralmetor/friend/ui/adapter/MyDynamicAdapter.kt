@@ -182,57 +182,57 @@ class MyDynamicAdapter(
                 holder.binding.ll.removeAllViews()
                 when {
                     item.contentImageList.size == 1 -> {
-                        val b = LayoutOneImgBinding.inflate(
+                        val oneImgBinding = LayoutOneImgBinding.inflate(
                             LayoutInflater.from(App.appContext),
                             binding.ll,
                             true
                         )
 
-                        b.postImg.loadWithAnimation(
+                        oneImgBinding.postImg.loadWithAnimation(
                             App.appContext,
                             item.contentImageList.first().imageUrl
                         )
-                        transition(b.postImg, item.contentImageList, 0)
+                        transition(oneImgBinding.postImg, item.contentImageList, 0)
                     }
                     item.contentImageList.size == 2 -> {
-                        val b2 = LayoutTwoImgBinding.inflate(
+                        val twoImgBinding = LayoutTwoImgBinding.inflate(
                             LayoutInflater.from(App.appContext),
                             holder.binding.ll,
                             true
                         )
-                        b2.img1.loadWithAnimation(
+                        twoImgBinding.img1.loadWithAnimation(
                             App.appContext,
                             item.contentImageList.first().imageUrl
                         )
-                        b2.img2.loadWithAnimation(
+                        twoImgBinding.img2.loadWithAnimation(
                             App.appContext,
                             item.contentImageList.last().imageUrl
                         )
-                        transition(b2.img1, item.contentImageList, 0)
-                        transition(b2.img2, item.contentImageList, 1)
+                        transition(twoImgBinding.img1, item.contentImageList, 0)
+                        transition(twoImgBinding.img2, item.contentImageList, 1)
                     }
                     item.contentImageList.size >= 3 -> {
-                        val b3 = LayoutThreeImgBinding.inflate(
+                        val threeImgBinding = LayoutThreeImgBinding.inflate(
                             LayoutInflater.from(App.appContext),
                             holder.binding.ll,
                             true
                         )
 
-                        b3.img1.loadWithAnimation(
+                        threeImgBinding.img1.loadWithAnimation(
                             App.appContext,
                             item.contentImageList.first().imageUrl
                         )
-                        b3.img2.loadWithAnimation(
+                        threeImgBinding.img2.loadWithAnimation(
                             App.appContext,
                             item.contentImageList[1].imageUrl
                         )
-                        b3.img3.loadWithAnimation(
+                        threeImgBinding.img3.loadWithAnimation(
                             App.appContext,
                             item.contentImageList[2].imageUrl
                         )
-                        transition(b3.img1, item.contentImageList, 0)
-                        transition(b3.img2, item.contentImageList, 1)
-                        transition(b3.img3, item.contentImageList, 2)
+                        transition(threeImgBinding.img1, item.contentImageList, 0)
+                        transition(threeImgBinding.img2, item.contentImageList, 1)
+                        transition(threeImgBinding.img3, item.contentImageList, 2)
                     }
                 }
                 holder.binding.more.setOnClickListener {

@@ -90,7 +90,7 @@ class MainFragment : FriendBaseFragment(){
 
         // The first load starts here, so the list fills without a pull-to-refresh gesture.
         refresh()
-        getCity1()
+        checkPermissionAndGetCity()
         return binding.root
     }
 
@@ -117,7 +117,7 @@ class MainFragment : FriendBaseFragment(){
         }
     }
 
-    fun getCity1() {
+    fun checkPermissionAndGetCity() {
 
         // getContext()!! throws if the fragment is not attached.
         if (PermissionManager.haveLocationPermission(getContext()!!)) {
@@ -132,7 +132,7 @@ class MainFragment : FriendBaseFragment(){
                     resources.getString(R.string.agree),
                     {
                         // Only the permission is requested here. The city is fetched on a later
-                        // getCity1 call once permission is granted.
+                        // checkPermissionAndGetCity call once permission is granted.
                         PermissionManager.requestLocationPermissions(requireActivity())
                     },
                     null,

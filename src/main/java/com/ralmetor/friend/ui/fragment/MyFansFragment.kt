@@ -22,17 +22,17 @@ class MyFansFragment : FriendBaseFragment() {
     var users = mutableListOf<FriendUserInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fu = FriendUserInfo(
+        val user = FriendUserInfo(
             "https://images.example/avatar/sample.jpeg",
             nickName = "善良的老师",
             birthday = "18",
             city = "北京"
         )
         // All four rows are the same object, so changing one entry changes every row.
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
+        users.add(user)
+        users.add(user)
+        users.add(user)
+        users.add(user)
     }
 
     override fun onCreateView(

@@ -21,12 +21,12 @@ class MyInterestFragment : FriendBaseFragment() {
     var users = mutableListOf<FriendUserInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fu = FriendUserInfo("https://images.example/avatar/sample.jpeg",nickName = "善良的老师",birthday = "18",city = "北京")
+        val user = FriendUserInfo("https://images.example/avatar/sample.jpeg",nickName = "善良的老师",birthday = "18",city = "北京")
         // All four rows share one FriendUserInfo instance; a change to one shows in every row.
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
+        users.add(user)
+        users.add(user)
+        users.add(user)
+        users.add(user)
     }
 
     override fun onCreateView(

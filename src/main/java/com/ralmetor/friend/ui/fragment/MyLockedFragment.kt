@@ -21,17 +21,17 @@ class MyLockedFragment : FriendBaseFragment() {
     var users = mutableListOf<FriendUserInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fu = FriendUserInfo(
+        val user = FriendUserInfo(
             "https://images.example/avatar/sample.jpeg",
             nickName = "善良的老师",
             birthday = "18",
             city = "北京"
         )
         // The four entries are one shared instance, so a change to one changes all of them.
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
-        users.add(fu)
+        users.add(user)
+        users.add(user)
+        users.add(user)
+        users.add(user)
     }
 
     override fun onCreateView(
