@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmetor.friend.App
 import com.ralmetor.friend.R
-import com.ralmetor.friend.bean.FriendUserInfo
 import com.ralmetor.friend.bean.IndexUserInfo
 import com.ralmetor.friend.databinding.LayoutCandidateItemBinding
 
@@ -27,8 +26,7 @@ class CandidateAdapter(
         // last bound.
         val item = getItem(position)
         if (item != null) {
-            // Items must be FriendUserInfo instances, or this cast throws ClassCastException.
-            App.mFriendViewModel.showHead(holder.binding.img, item as FriendUserInfo)
+            App.mFriendViewModel.showHead(holder.binding.img, item)
             holder.binding.name.text = item.nickName
             holder.binding.vipImage.visibility = if (item.isVip == 0) View.GONE else View.VISIBLE
             // Info is hidden only when both fields are empty. City "X" with an empty birthday
@@ -60,7 +58,7 @@ class CandidateAdapter(
             holder.binding.otherImg.adapter = moreImgAdapter
 
             holder.binding.constraintLayout.setOnClickListener {
-                onItemClickWithItemListener?.onItemClick(it, position, item as FriendUserInfo)
+                onItemClickWithItemListener?.onItemClick(it, position, item)
             }
         }
     }

@@ -29,7 +29,7 @@ class ConversationAdapter (layoutResId: Int) :
         // RelativeDateFormat then parses.
         val date=TimeUtils.millis2String(item.createTime)
         val dateStr = RelativeDateFormat.format(date)
-        holder.dataBinding!!.date.text=dateStr.toString()
+        holder.dataBinding!!.date.text=dateStr
         holder.dataBinding!!.executePendingBindings()
     }
 }

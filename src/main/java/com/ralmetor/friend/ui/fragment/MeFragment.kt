@@ -105,7 +105,7 @@ class MeFragment : FriendBaseFragment() {
                 // The server list must be mutable, because the add tile is appended to it below.
                 // The click handler indexes albumList, so positions line up only while the adapter
                 // shows this same list, tile included.
-                albumList = data as MutableList<MyAlbumBean>
+                albumList = data
                 albumAdapter.setNewInstance(albumList)
                 //添加一个添加相册的图标，这个是用于显示的逻辑的
                 albumList.add(MyAlbumBean(AlbumType.AlbumTypeAdd))
