@@ -119,17 +119,17 @@ interface ApiService {
      * currently saved user.
      */
     @POST("/soul/app/index/getIndexUser")
-    suspend fun selectUsers1(
+    suspend fun selectUsersPage(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("userId") userId: String = SPStaticUtils.getString("userId")
     ): BaseBean<PagesBean<IndexUserInfo>>
 
     /**
-     * Same endpoint as selectUsers1, but it sends no userId and parses the result as ApiResponse.
+     * Same endpoint as selectUsersPage, but it sends no userId and parses the result as ApiResponse.
      */
     @POST("/soul/app/index/getIndexUser")
-    suspend fun selectUsers2(
+    suspend fun selectUsersApiResponse(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): ApiResponse<IndexUserInfo>
@@ -146,7 +146,7 @@ interface ApiService {
      * Suspend twin of selectPosts. It throws on HTTP errors instead of returning a Call.
      */
     @POST("/soul/app/post/selectPosts")
-    suspend fun selectPosts1(
+    suspend fun selectPostsPage(
         @Body info: RequestBody?
     ): ApiResponse<PagesBean<PostBeanItem>>
     /**

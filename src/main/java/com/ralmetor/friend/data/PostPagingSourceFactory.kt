@@ -24,7 +24,7 @@ class PostPagingSourceFactory(
                 )
             )
             val res: ApiResponse<PagesBean<PostBeanItem>> =
-                service.selectPosts1(RequestBodyUtil.create(map))
+                service.selectPostsPage(RequestBodyUtil.create(map))
             // A null data or list throws here, which the catch reports as LoadResult.Error.
             val data = res.data?.list!!
             LoadResult.Page(

@@ -15,7 +15,7 @@ class UsersPagingSourceFactory(
             // Pages are 1-based, so page 1 has no previous key.
             val nextPage = params.key ?: 1
             val response: BaseBean<PagesBean<IndexUserInfo>> =
-                service.selectUsers1(nextPage, params.loadSize)
+                service.selectUsersPage(nextPage, params.loadSize)
             val data = response.data.list
             LoadResult.Page(
                 data = data,

@@ -63,8 +63,8 @@ class FriendRepository: BaseRepository(){
         ).flow
     }
 
-    suspend fun selectUsers2(pageNum: Int, pageSize: Int): ApiResponse<IndexUserInfo> {
-        return executeHttp { mService.selectUsers2(pageNum, pageSize) }
+    suspend fun selectUsersApiResponse(pageNum: Int, pageSize: Int): ApiResponse<IndexUserInfo> {
+        return executeHttp { mService.selectUsersApiResponse(pageNum, pageSize) }
     }
 
     /**

@@ -837,7 +837,7 @@ class FriendViewModel : BaseViewModel() {
     }
 
     suspend fun selectUsers2(pageNum: Int, pageSize: Int): ApiResponse<IndexUserInfo> {
-        return friendRepository.selectUsers2(pageNum, pageSize)
+        return friendRepository.selectUsersApiResponse(pageNum, pageSize)
     }
 
     /**
