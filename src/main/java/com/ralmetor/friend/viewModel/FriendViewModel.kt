@@ -836,7 +836,7 @@ class FriendViewModel : BaseViewModel() {
             .forResult(onResultCallbackListener)
     }
 
-    suspend fun selectUsers2(pageNum: Int, pageSize: Int): ApiResponse<IndexUserInfo> {
+    suspend fun selectUsersApiResponse(pageNum: Int, pageSize: Int): ApiResponse<IndexUserInfo> {
         return friendRepository.selectUsersApiResponse(pageNum, pageSize)
     }
 
